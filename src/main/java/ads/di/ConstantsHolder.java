@@ -1,0 +1,3 @@
+package ads.di;
+
+public final class ConstantsHolder {}

@@ -1,0 +1,16 @@
+package ads.di;
+
+import androidx.appcompat.widget.z_2;
+
+import com.google.android.gms.internal.ads.x0_2;
+
+public final class ScrollingPopupView extends z_2 {
+  public ScrollingPopupView(ViewHost host) {
+    // Builds the view with no options; the two-argument form receives null.
+    this(host, null);
+  }
+
+  public ScrollingPopupView(ViewHost host, x0_2 options) {
+    super(host, options);
+  }
+}

@@ -1,0 +1,31 @@
+package app.wallpaper.ui;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.l_2;
+
+import app.wallpaper.list.FavoriteFragmentAdapter;
+
+/**
+ * Posted on the main thread once loading has ended. It swaps the loader for the content and binds
+ * a three-column grid over the loaded wallpapers.
+ */
+public final class GridSetupRunnable implements Runnable {
+    public final CategoryFragment.LoadCategoriesTask task;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        this.task.categoryFragment.loaderLayout.setVisibility(8);
+        this.task.categoryFragment.scrollView.setVisibility(0);
+        CategoryFragment categoryFragment = this.task.categoryFragment;
+        FavoriteFragmentAdapter favoriteFragmentAdapter = new FavoriteFragmentAdapter(categoryFragment.wallpapers, categoryFragment);
+        categoryFragment.adapter = favoriteFragmentAdapter;
+        categoryFragment.wallList.setLayoutManager(new GridLayoutManager(categoryFragment.e(), 3));
+        categoryFragment.wallList.setItemAnimator(new l_2());
+        categoryFragment.wallList.setAdapter(categoryFragment.adapter);
+    }
+
+    public GridSetupRunnable(CategoryFragment.LoadCategoriesTask loadCategoriesTask) {
+        this.task = loadCategoriesTask;
+    }
+}
