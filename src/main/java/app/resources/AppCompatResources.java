@@ -12,7 +12,9 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import java.util.WeakHashMap;
 
@@ -91,7 +93,7 @@ public final class AppCompatResources {
             Resources xmlResources = context.getResources();
             XmlResourceParser xml = xmlResources.getXml(resId);
             try {
-                inflated = z.a_2.a(xmlResources, xml, context.getTheme());
+                inflated = ColorStateListInflaterCompat.createFromXml(xmlResources, xml, context.getTheme());
             } catch (Exception e) {
                 // If inflation fails, inflated stays null and the framework lookup below handles
                 // the resource.
@@ -112,12 +114,12 @@ public final class AppCompatResources {
             }
             return inflated;
         }
-        // Loads the compat helper class before falling back to the framework
-        Object compatLock = y.a_2.a;
+        // Refers to the compat helper class before falling back to the framework
+        Object compatLock = ContextCompat.class;
         return Build.VERSION.SDK_INT >= 23 ? context.getColorStateList(resId) : context.getResources().getColorStateList(resId);
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return p0_2.d().f(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }

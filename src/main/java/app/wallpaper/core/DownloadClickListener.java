@@ -18,10 +18,9 @@ public final class DownloadClickListener implements android.view.View.OnClickLis
         // non-cancelable until then.
         dialog.setCancelable(false);
         // load the image from the url into the wallpaper target
-        com.bumptech.glide.g_2 request = com.bumptech.glide.b_2.e(context).i();
-        request.H = imageUrl;
-        request.J = true;
-        request.t(new WallpaperTarget(context, dialog));
+        com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> request = com.bumptech.glide.Glide.with(context).asBitmap();
+        request = request.load(imageUrl);
+        request.into(new WallpaperTarget(context, dialog));
     }
 
     public DownloadClickListener(AlertDialog dialog, Context context, String imageUrl) {

@@ -20,7 +20,7 @@ import com.calvilio.wallpapers4k.R;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import anim.AnimationUtils;
+import util.AnimationUtils;
 
 public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
@@ -89,7 +89,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         progressDialog.show();
         progressDialog.setCancelable(false);
 
-        AnimatorSet animatorSet = AnimationUtils.animateIn(alertLay);
+        AnimatorSet animatorSet = AnimationUtils.createPopupAnimator(alertLay);
         animatorSet.setDuration(400);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
 

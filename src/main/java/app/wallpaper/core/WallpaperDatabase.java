@@ -20,13 +20,14 @@ import java.io.OutputStream;
 public class WallpaperDatabase extends SQLiteOpenHelper {
 
     public final Context context;
-    private final String datPath = "/data/data/com.example.wallpapers/databases/wallpaperDB.db";
+    private final String datPath;
     public SQLiteDatabase database;
     public ContentValues values;
 
     public WallpaperDatabase(Context context) {
         super(context, "wallpaperDB.db", null, 1);
         this.context = context;
+        this.datPath = context.getDatabasePath("wallpaperDB.db").getPath();
     }
 
     public void updateFavourite(String fav, int id) {
@@ -38,7 +39,7 @@ public class WallpaperDatabase extends SQLiteOpenHelper {
         database.update("wallpaper_table", values, "id=" + id, null);
     }
 
-    public void copyDatabaseFromAssets() {
+    public void copyDatabaseFromAssets() throws IOException {
 
         boolean databaseExist = false;
         try {

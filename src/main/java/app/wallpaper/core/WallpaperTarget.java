@@ -6,7 +6,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-public class WallpaperTarget extends c3.c_2 {
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public class WallpaperTarget extends CustomTarget {
     public final Context context;
     public final AlertDialog dialog;
 
@@ -16,12 +19,12 @@ public class WallpaperTarget extends c3.c_2 {
     }
 
     @Override
-    public void f(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
     }
 
     // called with the loaded bitmap
     @Override
-    public void a(Object obj, d3.b_2 transition) {
+    public void onResourceReady(Object obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         // Choosing home, lock or both needs API 24. Older versions get a plain yes/no confirmation
         // instead.

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import com.calvilio.wallpapers4k.CropWallActivity;
 import com.calvilio.wallpapers4k.PagerPreviewActivity;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import anim.AnimationUtils;
+import util.AnimationUtils;
 import model.Wallpaper;
 
 public class WallpaperUtils extends Activity {
@@ -93,7 +94,7 @@ public class WallpaperUtils extends Activity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
-        AnimatorSet animatorSet = AnimationUtils.animateIn(alertLay);
+        AnimatorSet animatorSet = AnimationUtils.createPopupAnimator(alertLay);
         animatorSet.setDuration(400);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
@@ -128,7 +129,7 @@ public class WallpaperUtils extends Activity {
         for (int index = 0; index < count; ++index) {
             String permission = requested[index];
             // any result other than 0 (granted) counts as denied
-            if (y.a_2.a(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 return true;
             }
         }

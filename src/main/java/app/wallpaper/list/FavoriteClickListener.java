@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+
 import com.calvilio.wallpapers4k.PagerPreviewActivity;
 
 import app.wallpaper.core.WallpaperUtils;
@@ -39,8 +41,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 int position = (int) this.position;
                 // While permissions are missing, the tap requests them with code 1 and leaves the
                 // flag untouched.
-                if (WallpaperUtils.needsPermissions(adapter.fragment.getActivity(), WallpaperUtils.permissions)) {
-                     x.a_2.d(adapter.fragment.getActivity(), WallpaperUtils.permissions, 1);
+                if (WallpaperUtils.hasDeniedPermission(adapter.fragment.getActivity(), WallpaperUtils.permissions)) {
+                     ActivityCompat.requestPermissions(adapter.fragment.getActivity(), WallpaperUtils.permissions, 1);
                      return;
                 } else {
                     // Only "no" counts as not favourite. Any other value, including "yes", is

@@ -18,9 +18,6 @@ import model.Wallpaper;
 import java.util.List;
 import java.util.Objects;
 
-import s2.h_2;
-import s2.k_2;
-
 /**
  * Saved wallpapers. Each row has a thumbnail that opens the preview and a share button. items must
  * be an ArrayList for the preview intent.
@@ -46,8 +43,8 @@ public class MyWallAdapter extends RecyclerView.Adapter<MyWallAdapter.MyWallHold
         Activity activity = this.activity;
         // Fails with this message when the activity is null, before Glide is reached.
         Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        ( (RequestBuilder)  Glide.get(activity).h.b(activity).load(items.get(position).image)
-                .p(k_2.c,new h_2())).into(holder.thumbnail);
+        ( (RequestBuilder)  Glide.with(activity).load(items.get(position).image)
+                .centerCrop()).into(holder.thumbnail);
         // Both listeners capture this bound position. After items change, rows need rebinding, or
         // a tap acts on the wrong file.
         holder.thumbnail.setOnClickListener(new MyWallClickListener(this, position, 0));

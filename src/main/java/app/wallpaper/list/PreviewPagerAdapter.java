@@ -7,9 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.calvilio.wallpapers4k.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import model.Wallpaper;
@@ -17,14 +18,11 @@ import model.Wallpaper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import s2.h_2;
-import s2.k_2;
-
 /**
  * Pager adapter for full-screen previews. Each page is a zoomable PhotoView inside the inflated
  * layout.
  */
-public class PreviewPagerAdapter extends a1.a_2 {
+public class PreviewPagerAdapter extends PagerAdapter {
 
     public Activity activity;
     public ArrayList<Wallpaper> wallpapers;
@@ -38,13 +36,13 @@ public class PreviewPagerAdapter extends a1.a_2 {
     }
 
     @Override
-    public boolean f(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page's key object is its inflated view itself, so the two are the same instance.
         return view == ((RelativeLayout) object);
     }
 
     @Override
-    public Object e(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
 
         View view = LayoutInflater.from(activity).inflate(R.layout.preview_list_item, container, false);
 
@@ -53,8 +51,8 @@ public class PreviewPagerAdapter extends a1.a_2 {
         Activity appCompatActivity = this.activity;
         // Fails with this message when the activity is null, before Glide is reached.
         Objects.requireNonNull(appCompatActivity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        ( (RequestBuilder)  Glide.get(appCompatActivity).h.b(appCompatActivity).load(wallpapers.get(position).image)
-                .p(k_2.c,new h_2())).into(imageView);
+        Glide.with(appCompatActivity).load(wallpapers.get(position).image)
+                .centerCrop().into(imageView);
 
         // The page is added to the container before it is returned as its own key.
         container.addView(view);
@@ -63,13 +61,13 @@ public class PreviewPagerAdapter extends a1.a_2 {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        // The cast assumes the preview_list_item root is a RelativeLayout, as in f.
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // The cast assumes the preview_list_item root is a RelativeLayout, as in isViewFromObject.
         container.removeView((RelativeLayout) object);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return wallpapers.size();
     }
 }

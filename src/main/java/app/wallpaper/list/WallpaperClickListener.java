@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+
 import com.calvilio.wallpapers4k.PagerPreviewActivity;
 
 import app.wallpaper.core.WallpaperUtils;
@@ -70,8 +72,8 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 int position = (int) this.position;
                 // While permissions are missing, the tap only requests them with code 1 and
                 // changes nothing. The user has to tap again.
-                if (WallpaperUtils.needsPermissions(adapter.fragment.getActivity(), WallpaperUtils.permissions)) {
-                     x.a_2.d(adapter.fragment.getActivity(), WallpaperUtils.permissions, 1);
+                if (WallpaperUtils.hasDeniedPermission(adapter.fragment.getActivity(), WallpaperUtils.permissions)) {
+                     ActivityCompat.requestPermissions(adapter.fragment.getActivity(), WallpaperUtils.permissions, 1);
                      return;
                 } else {
                     if (((Wallpaper)adapter.items.get(position)).favourite.equals("yes")) {

@@ -21,7 +21,7 @@ import app.wallpaper.list.FavoriteFragmentAdapter;
 
 import com.calvilio.wallpapers4k.R;
 
-import e2.Wallpaper;
+import model.Wallpaper;
 
 import app.wallpaper.core.AdManager;
 import app.wallpaper.core.WallpaperDatabase;
@@ -53,7 +53,7 @@ public class CategoryFragment extends Fragment {
 
         @Override // android.os.AsyncTask
         public Void doInBackground(Void... params) {
-            WallpaperDatabase wallpaperDatabase = new WallpaperDatabase(CategoryFragment.this.e());
+            WallpaperDatabase wallpaperDatabase = new WallpaperDatabase(CategoryFragment.this.getActivity());
             CategoryFragment.this.dbHelper = wallpaperDatabase;
             try {
                 // The asset database is copied before it is opened. A failed copy ends the task
@@ -121,7 +121,7 @@ public class CategoryFragment extends Fragment {
         Log.d("MyAdapter", "onActivityResult");
         // Only request code 10 paired with result code 10 triggers a full reload.
         if (requestCode == 10 && resultCode == 10) {
-            favoriteFragmentAdapter.a.b();
+            favoriteFragmentAdapter.notifyDataSetChanged();
             new LoadCategoriesTask().execute(new Void[0]);
         }
     }
@@ -134,14 +134,14 @@ public class CategoryFragment extends Fragment {
         this.loaderLayout = (RelativeLayout) inflate.findViewById(R.id.loaderLay);
         // The load starts before the banner is requested.
         new LoadCategoriesTask().execute(new Void[0]);
-        AdManager.showBanner50(e(), (LinearLayout) inflate.findViewById(R.id.banner_container));
+        AdManager.showBanner50(getActivity(), (LinearLayout) inflate.findViewById(R.id.banner_container));
         return inflate;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void E() {
-        // Ads are destroyed before E is set.
+    public void onDestroy() {
+        // Ads are destroyed before super.onDestroy().
         AdManager.destroyAds();
-        this.E = true;
+        super.onDestroy();
     }
 }

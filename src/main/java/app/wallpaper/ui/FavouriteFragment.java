@@ -14,13 +14,13 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.wallpaper.list.FavoritesAdapter;
 
 import com.calvilio.wallpapers4k.R;
 
-import e2.Wallpaper;
+import model.Wallpaper;
 
 import app.wallpaper.core.AdManager;
 import app.wallpaper.core.WallpaperDatabase;
@@ -44,7 +44,7 @@ public class FavouriteFragment extends Fragment {
 
         @Override // android.os.AsyncTask
         public Void doInBackground(Void... params) {
-            FavouriteFragment.this.dbHelper = new WallpaperDatabase(FavouriteFragment.this.e());
+            FavouriteFragment.this.dbHelper = new WallpaperDatabase(FavouriteFragment.this.getActivity());
             try {
                 FavouriteFragment.this.dbHelper.openDatabase();
                 FavouriteFragment favouriteFragment = FavouriteFragment.this;
@@ -87,8 +87,8 @@ public class FavouriteFragment extends Fragment {
             try {
                 FavouriteFragment.this.adapter = new FavoritesAdapter(FavouriteFragment.this.favourites, FavouriteFragment.this);
                 // Three columns, matching the other wallpaper grids.
-                FavouriteFragment.this.favouriteList.setLayoutManager(new GridLayoutManager(FavouriteFragment.this.e(), 3));
-                FavouriteFragment.this.favouriteList.setItemAnimator(new l_2());
+                FavouriteFragment.this.favouriteList.setLayoutManager(new GridLayoutManager(FavouriteFragment.this.getActivity(), 3));
+                FavouriteFragment.this.favouriteList.setItemAnimator(new DefaultItemAnimator());
                 FavouriteFragment.this.favouriteList.setAdapter(FavouriteFragment.this.adapter);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -110,7 +110,7 @@ public class FavouriteFragment extends Fragment {
         Log.d("MyAdapter", "onActivityResult");
         // Only request code 10 paired with result code 10 reloads the favourites.
         if (requestCode == 10 && resultCode == 10) {
-            favoritesAdapter.a.b();
+            favoritesAdapter.notifyDataSetChanged();
             new LoadFavouritesTask().execute(new Void[0]);
         }
     }
@@ -121,13 +121,13 @@ public class FavouriteFragment extends Fragment {
         this.emptyStatus = (LinearLayout) inflate.findViewById(R.id.emptyStatus);
         this.favouriteList = (RecyclerView) inflate.findViewById(R.id.favouriteList);
         new LoadFavouritesTask().execute(new Void[0]);
-        AdManager.showBanner50(e(), (LinearLayout) inflate.findViewById(R.id.banner_container));
+        AdManager.showBanner50(getActivity(), (LinearLayout) inflate.findViewById(R.id.banner_container));
         return inflate;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void E() {
+    public void onDestroy() {
         AdManager.destroyAds();
-        this.E = true;
+        super.onDestroy();
     }
 }

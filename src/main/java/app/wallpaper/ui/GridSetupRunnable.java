@@ -1,7 +1,7 @@
 package app.wallpaper.ui;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.wallpaper.list.FavoriteFragmentAdapter;
 
@@ -20,8 +20,8 @@ public final class GridSetupRunnable implements Runnable {
         CategoryFragment categoryFragment = this.task.categoryFragment;
         FavoriteFragmentAdapter favoriteFragmentAdapter = new FavoriteFragmentAdapter(categoryFragment.wallpapers, categoryFragment);
         categoryFragment.adapter = favoriteFragmentAdapter;
-        categoryFragment.wallList.setLayoutManager(new GridLayoutManager(categoryFragment.e(), 3));
-        categoryFragment.wallList.setItemAnimator(new l_2());
+        categoryFragment.wallList.setLayoutManager(new GridLayoutManager(categoryFragment.getActivity(), 3));
+        categoryFragment.wallList.setItemAnimator(new DefaultItemAnimator());
         categoryFragment.wallList.setAdapter(categoryFragment.adapter);
     }
 

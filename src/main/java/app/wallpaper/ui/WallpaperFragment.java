@@ -23,10 +23,10 @@ import b2.DelayedTaskRunnable;
 import app.wallpaper.list.FavoriteFragmentAdapter;
 
 import com.calvilio.wallpapers4k.R;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.synnapps.carouselview.CarouselView;
 
-import e2.Wallpaper;
+import model.Wallpaper;
 
 import app.wallpaper.core.AdManager;
 import app.wallpaper.core.WallpaperDatabase;
@@ -51,7 +51,7 @@ public class WallpaperFragment extends Fragment {
         public void a(int position, ImageView imageView) {
             // Center crop fills the slide. Glide shows the placeholder until the URL has loaded.
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ((g_2) com.bumptech.glide.b_2.g(WallpaperFragment.this.e()).k(WallpaperFragment.this.shuffledWallpapers.get(position).url).h(R.drawable.placeholder)).v(imageView);
+            Glide.with(WallpaperFragment.this.getActivity()).load(WallpaperFragment.this.shuffledWallpapers.get(position).image).placeholder(R.drawable.placeholder).into(imageView);
         }
     };
     public WallpaperDatabase dbHelper;
@@ -67,10 +67,12 @@ public class WallpaperFragment extends Fragment {
      * shown two seconds later.
      */
     public class LoadWallpapersTask extends AsyncTask<Void, Void, Void> {
+        // Outer fragment, read by DelayedTaskRunnable and CategoryLoadListener
+        public final WallpaperFragment wallpaperFragment = WallpaperFragment.this;
 
         @Override // android.os.AsyncTask
         public Void doInBackground(Void... params) {
-            WallpaperDatabase wallpaperDatabase = new WallpaperDatabase(WallpaperFragment.this.e());
+            WallpaperDatabase wallpaperDatabase = new WallpaperDatabase(WallpaperFragment.this.getActivity());
             WallpaperFragment.this.dbHelper = wallpaperDatabase;
             try {
                 // The asset database is copied before it is opened. A failed copy ends the task
@@ -136,7 +138,7 @@ public class WallpaperFragment extends Fragment {
         Log.d("MyAdapter", "onActivityResult");
         // Only request code 10 paired with result code 10 reloads the wallpapers.
         if (requestCode == 10 && resultCode == 10) {
-            favoriteFragmentAdapter.a.b();
+            favoriteFragmentAdapter.notifyDataSetChanged();
             new LoadWallpapersTask().execute(new Void[0]);
         }
     }
@@ -150,14 +152,14 @@ public class WallpaperFragment extends Fragment {
         this.loaderLayout = (RelativeLayout) inflate.findViewById(R.id.loaderLay);
         // The load starts before the banner is requested.
         new LoadWallpapersTask().execute(new Void[0]);
-        AdManager.showBanner50(e(), (LinearLayout) inflate.findViewById(R.id.banner_container));
+        AdManager.showBanner50(getActivity(), (LinearLayout) inflate.findViewById(R.id.banner_container));
         return inflate;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void E() {
-        // Ads are destroyed before E is set.
+    public void onDestroy() {
+        // Ads are destroyed before super.onDestroy().
         AdManager.destroyAds();
-        this.E = true;
+        super.onDestroy();
     }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.wallpaper.core.AdManager;
@@ -34,7 +34,8 @@ import listener.DismissClickListener;
 import listener.DrawerClickListener;
 import listener.FinishClickListener;
 
-import c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import com.google.android.material.tabs.TabLayout;
 import com.unity3d.ads.UnityAds;
@@ -49,7 +50,7 @@ import java.util.List;
  * Hosts three pager pages, a sliding drawer wrapped around the content view, a bottom banner, and
  * interstitials routed through launchWithAd.
  */
-public class MainActivity extends f_2 {
+public class MainActivity extends AppCompatActivity {
 
     public String unityGameId = "YOUR_UNITY_GAME_ID";
 
@@ -116,10 +117,10 @@ public class MainActivity extends f_2 {
     };
 
     /**
-     * fragments and titles are parallel lists. Add exactly one of each per page, because c()
-     * counts fragments while d(index) reads titles.
+     * fragments and titles are parallel lists. Add exactly one of each per page, because
+     * getCount() counts fragments while getPageTitle(index) reads titles.
      */
-    public static class TabPagerAdapter extends q_2 {
+    public static class TabPagerAdapter extends FragmentPagerAdapter {
 
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
@@ -130,13 +131,18 @@ public class MainActivity extends f_2 {
 
 
         @Override
-        public int c() {
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public int getCount() {
             return fragments.size();
         }
 
 
         @Override
-        public CharSequence d(int index) {
+        public CharSequence getPageTitle(int index) {
             return titles.get(index);
         }
     }
@@ -215,7 +221,7 @@ public class MainActivity extends f_2 {
         // Pages go in as 0 Home, 1 Categories, 2 Download. Pager indexes in NavClickListener, the
         // icon arrays and the position-2 tag lookup all depend on this order.
         viewPager = (ViewPager) findViewById(R.id.pagerdiet);
-        TabPagerAdapter adapter = new TabPagerAdapter(m());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         WallpaperFragment wallFrag = new WallpaperFragment();
         adapter.fragments.add(wallFrag);
         adapter.titles.add("Home");
@@ -231,44 +237,38 @@ public class MainActivity extends f_2 {
         // Every tab first gets its normal icon. Tab 0 is then given the selected icon, because it
         // starts selected.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = tabLayout.g(i);
-            tab.e = createTabView(i);
-            tab.b();
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            tab.setCustomView(createTabView(i));
         }
         View view = LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         ImageView img = (ImageView) view.findViewById(R.id.tab);
         img.setImageResource(tabIconsSelected[DEFAULT_INDEX]);
-        // The view field is set to null and b() called before the new view is assigned. The tab
-        // listener uses the same two-step swap.
-        TabLayout.Tab tab = tabLayout.g(0);
-        tab.e = null;
-        tab.b();
-        tab.e = view;
-        tab.b();
+        // The custom view is set to null before the new view is assigned. The tab listener uses the
+        // same two-step swap.
+        TabLayout.Tab tab = tabLayout.getTabAt(0);
+        tab.setCustomView(null);
+        tab.setCustomView(view);
         ImageView menuIV = (ImageView) findViewById(R.id.drawerIV);
         menuIV.setOnClickListener(new DrawerClickListener(this));
 
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
-                // Puts back the normal icon at the tab's own position d; c() below puts in the
-                // selected one.
-                TabLayout.Tab previousTab = tabLayout.g(tab.d);
-                previousTab.e = null;
-                previousTab.b();
-                previousTab.e = createTabView(tab.d);
-                previousTab.b();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                // Puts back the normal icon at the tab's own position; onTabSelected below puts in
+                // the selected one.
+                TabLayout.Tab previousTab = tabLayout.getTabAt(tab.getPosition());
+                previousTab.setCustomView(null);
+                previousTab.setCustomView(createTabView(tab.getPosition()));
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.d);
-                TabLayout.Tab previousTab = tabLayout.g(tab.d);
-                previousTab.e = null;
-                previousTab.b();
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
+                TabLayout.Tab previousTab = tabLayout.getTabAt(tab.getPosition());
+                previousTab.setCustomView(null);
                 View view = LayoutInflater.from(MainActivity.this).inflate(R.layout.custom_tab, null);
                 ImageView tabIV = (ImageView) view.findViewById(R.id.tab);
-                tabIV.setImageResource(tabIconsSelected[tab.d]);
+                tabIV.setImageResource(tabIconsSelected[tab.getPosition()]);
                 AnimatorSet animset = new AnimatorSet();
                 // The animation uses 10 keyframes over 1000 ms, about 111 ms apart. The icon dips
                 // to 0.9, holds at 1.1 while rocking between -3 and 3 degrees, and ends at scale 1
@@ -279,26 +279,23 @@ public class MainActivity extends f_2 {
                 animset.setDuration(1000);
                 animset.setInterpolator(new AccelerateDecelerateInterpolator());
                 animset.start();
-                previousTab.e = view;
-                previousTab.b();
+                previousTab.setCustomView(view);
                 // This tag matches the format FragmentPagerAdapter uses, here for position 2, the
                 // FavouriteFragment. Its list is reloaded every time that tab is chosen.
-                if (tab.d == 2) {
-                    ((FavouriteFragment) m().b("android:switcher:" + viewPager.getId() + ":" + tab.d)).new LoadTask().execute();
+                if (tab.getPosition() == 2) {
+                    ((FavouriteFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + tab.getPosition())).new LoadFavouritesTask().execute();
                 }
                 // Every tab selection counts toward the interstitial counter.
                 launchWithAd(null, 0);
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
-        // Register the tab listener only once
-        if (!tabLayout.I.contains(tabListener)) {
-            tabLayout.I.add(tabListener);
-        }
+        // Register the tab listener only once (TabLayout skips a listener it already holds)
+        tabLayout.addOnTabSelectedListener(tabListener);
 
         homeIcon = (ImageView) findViewById(R.id.d_home);
         categoryIcon = (ImageView) findViewById(R.id.d_category);
@@ -403,8 +400,8 @@ public class MainActivity extends f_2 {
                 case R.id.d_myWall:
                     // When permissions are still needed, they are requested with request code 1
                     // and the wall screen is not opened. The menu closes either way.
-                    if (WallpaperUtils.shouldRequestPermissions(MainActivity.this, WallpaperUtils.permissions)) {
-                        x.a_2.d(MainActivity.this, WallpaperUtils.permissions, 1);
+                    if (WallpaperUtils.hasDeniedPermission(MainActivity.this, WallpaperUtils.permissions)) {
+                        ActivityCompat.requestPermissions(MainActivity.this, WallpaperUtils.permissions, 1);
                     } else {
                         launchWithAd(new Intent(MainActivity.this, MyWallActivity.class), 0);
                     }

@@ -17,9 +17,11 @@ import app.wallpaper.list.MyWallAdapter;
 
 import listener.FinishClickListener;
 
-import c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import model.Wallpaper;
+
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ import java.util.Arrays;
 /**
  * Lists the files in StoragePaths.saveDirectory in a three-column grid.
  */
-public class MyWallActivity extends f_2 {
+public class MyWallActivity extends AppCompatActivity {
 
     public LinearLayout emptyView;
 
@@ -87,7 +89,7 @@ public class MyWallActivity extends f_2 {
         super.onActivityResult(requestCode, resultCode, data);
         // Both the request code and the result code must be 10 before the list reloads.
         if (requestCode == 10 && resultCode == 10) {
-            wallAdapter.a.b();
+            wallAdapter.notifyDataSetChanged();
             new LoadWallpapersTask().execute();
         }
     }
@@ -100,7 +102,7 @@ public class MyWallActivity extends f_2 {
         if (AdManager.adCounter == 10) {
             AdManager.startWithInterstitial(this, null, 0);
         } else {
-            g.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -133,7 +135,7 @@ public class MyWallActivity extends f_2 {
         files = f.listFiles();
         try {
             if (files == null || files.length == 0) return wallPapers;
-            Arrays.sort(files, j6.b_2.c);
+            Arrays.sort(files, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
             for (int index = 0; index < files.length; ++index) {
                 File file = files[index];
                 // Any path containing "temp" anywhere, including in directory names, is skipped.

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internal type; holds what it is given.
+package adcore;
+
+public final class AdExecutors {
+  public static ListeningExecutor BACKGROUND;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's internal type; holds what it is given.
+package adcore;
+
+public class EngineFuture {
+  public boolean failed;
+
+  public void setFailed() {
+    failed = true;
+  }
+}

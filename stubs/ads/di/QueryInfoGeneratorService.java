@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's internal type; holds what it is given.
+package ads.di;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.k0_2;
+
+import dynamic.RemoteObjectWrapper;
+
+public interface QueryInfoGeneratorService {
+  void generateQueryInfo(RemoteObjectWrapper context, k0_2 request, QueryInfoCallbackWrapper callback)
+      throws RemoteException;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's internal type; it is given nothing, so get() returns null.
+package ads.di;
+
+public class ResponseProvider implements Provider<Object> {
+  @Override
+  public Object get() {
+    return null;
+  }
+}

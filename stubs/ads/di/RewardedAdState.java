@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's internal type; holds what it is given.
+package ads.di;
+
+public class RewardedAdState {
+  public AdEventDispatcher dispatcher;
+  public long adId;
+}

@@ -1,0 +1,20 @@
+// Stand-in for the ad SDK's internal type; holds what it is given.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+
+import initialization.InitCompletionTask;
+
+public class b6_2<V> {
+  public final w4_2 futures;
+  public final boolean allMustSucceed;
+  public final Executor executor;
+  public final InitCompletionTask task;
+
+  public b6_2(w4_2 futures, boolean allMustSucceed, Executor executor, InitCompletionTask task) {
+    this.futures = futures;
+    this.allMustSucceed = allMustSucceed;
+    this.executor = executor;
+    this.task = task;
+  }
+}

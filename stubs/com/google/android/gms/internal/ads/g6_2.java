@@ -1,0 +1,24 @@
+// Stand-in for the ad SDK's internal type; k returns the result it is given, q reads a future's value.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import ads.di.ObservableFuture;
+
+public final class g6_2 {
+  public static ObservableFuture k(r0_2 result, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
+    return result;
+  }
+
+  public static Object q(Future future) throws ExecutionException {
+    try {
+      return future.get();
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+      throw new IllegalStateException(e);
+    }
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK's internal type; holds what it is given.
+package com.google.android.gms.internal.ads;
+
+import ads.di.AdRequestParcel;
+
+public class k0_2 {
+  public final Object first;
+  public final String adFormat;
+  public final Object third;
+  public final AdRequestParcel request;
+
+  public k0_2(Object first, String adFormat, Object third, AdRequestParcel request) {
+    this.first = first;
+    this.adFormat = adFormat;
+    this.third = third;
+    this.request = request;
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internal type; holds what it is given.
+package com.google.android.gms.internal.ads;
+
+public class x2_2 {
+  public a0_2 d;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's internal type; holds what it is given.
+package com.google.android.gms.internal.ads;
+
+import adcore.LoadedListener;
+import adcore.WebClient;
+
+public class y0_2 implements WebClient {
+  public LoadedListener j;
+}
