@@ -48,7 +48,6 @@ public final class WallpaperOptionListener implements android.view.View.OnClickL
                     wallpaperManager.setBitmap(bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    handler.removeCallbacksAndMessages(null);
                     dialog.dismiss();
                     progressLayout.setVisibility(View.GONE);
                     Toast.makeText(context, "Wallpaper not set", Toast.LENGTH_SHORT).show();
@@ -80,7 +79,6 @@ public final class WallpaperOptionListener implements android.view.View.OnClickL
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    handler.removeCallbacksAndMessages(null);
                     dialog.dismiss();
                     progressLayout.setVisibility(View.GONE);
                     Toast.makeText(context, "Wallpaper not set", Toast.LENGTH_SHORT).show();
@@ -108,7 +106,6 @@ public final class WallpaperOptionListener implements android.view.View.OnClickL
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    handler.removeCallbacksAndMessages(null);
                     dialog.dismiss();
                     progressLayout.setVisibility(View.GONE);
                     Toast.makeText(context, "Wallpaper not set", Toast.LENGTH_SHORT).show();

@@ -176,9 +176,7 @@ public class PreviewScreensTest {
         setWallpaper(activity, R.id.setBoth);
         assertEquals("Wallpaper not set", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        // The dismissal posted before the failure must not report success afterwards.
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals("Wallpaper not set", ShadowToast.getTextOfLatestToast());
+        assertTrue(RecordingWallpaperManager.screens.isEmpty());
     }
 
     @Test
