@@ -1,23 +1,8 @@
-// Stand-in for the ad SDK's internal factory; each get() returns a new list of its inputs' current values.
+// Stand-in for the ad SDK's internal factory; each get() returns a new list of its inputs' current values (InputsFactory).
 package ads.di;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
-public class BoundListenerFactory implements Provider {
-  public final List<Object> inputs;
-
+public class BoundListenerFactory extends InputsFactory {
   public BoundListenerFactory(Provider a, Provider b, int kind) {
-    inputs = Arrays.asList(a, b, kind);
-  }
-
-  @Override
-  public Object get() {
-    List<Object> built = new ArrayList<>();
-    for (Object input : inputs) {
-      built.add(input instanceof Provider ? ((Provider<?>) input).get() : input);
-    }
-    return built;
+    super(a, b, kind);
   }
 }
