@@ -25,8 +25,11 @@ for aar in "$target"/aars/test/*.aar; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --extra-packages "$extra" \
-    -M "$base/src/main/AndroidManifest.xml" "${sources[@]}" -A "$base/src/main/assets" \
+    -M "$base/src/main/AndroidManifest.xml" "${sources[@]}" \
     -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_"
+# The assets go in deflated, all of them, where aapt would store the images uncompressed: every
+# asset is then read the one way that the database copy already takes.
+(cd "$base/src/main" && jar -uMf "$target/resources.ap_" assets)
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml

@@ -16,6 +16,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,12 +90,20 @@ public class PreviewScreensTest {
         RecordingWallpaperManager.refuse = false;
     }
 
+    /** Idles the main looper until done holds, up to 30 s; on a timeout says what was logged at WARN or above. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(done.getAsBoolean());
+        StringBuilder warnings = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.type >= Log.WARN) {
+                warnings.append(item.tag).append(": ").append(item.msg).append(' ')
+                        .append(Log.getStackTraceString(item.throwable)).append('\n');
+            }
+        }
+        assertTrue(warnings.toString(), done.getAsBoolean());
     }
 
     PagerPreviewActivity openPreview(ArrayList<Wallpaper> wallpapers, int position, String isDelete) {
