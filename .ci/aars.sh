@@ -23,6 +23,8 @@ for aar in "$target"/aars/test/*.aar; do
     unzip -q -o -d "$target/aars/test" "$aar" classes.jar
     unzip -q -o "$target/aars/test/classes.jar" -d "$target/aars/test/classes"
 done
+# Some jars and AARs store files with no permission bits; unzip restores them, so they are set readable.
+chmod -R u+rwX,go+rX "$target/classes" "$target/aars"
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --extra-packages "$extra" \
     -M "$base/src/main/AndroidManifest.xml" "${sources[@]}" \
