@@ -92,7 +92,8 @@ public class PreviewScreensTest {
 
     /** Idles the main looper until done holds, up to 30 s; on a timeout says what was logged at WARN or above. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
