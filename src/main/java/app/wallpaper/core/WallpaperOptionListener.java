@@ -48,6 +48,7 @@ public final class WallpaperOptionListener implements android.view.View.OnClickL
                     wallpaperManager.setBitmap(bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handler.removeCallbacksAndMessages(null);
                     dialog.dismiss();
                     progressLayout.setVisibility(View.GONE);
                     Toast.makeText(context, "Wallpaper not set", Toast.LENGTH_SHORT).show();
@@ -79,6 +80,7 @@ public final class WallpaperOptionListener implements android.view.View.OnClickL
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handler.removeCallbacksAndMessages(null);
                     dialog.dismiss();
                     progressLayout.setVisibility(View.GONE);
                     Toast.makeText(context, "Wallpaper not set", Toast.LENGTH_SHORT).show();
@@ -106,6 +108,7 @@ public final class WallpaperOptionListener implements android.view.View.OnClickL
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handler.removeCallbacksAndMessages(null);
                     dialog.dismiss();
                     progressLayout.setVisibility(View.GONE);
                     Toast.makeText(context, "Wallpaper not set", Toast.LENGTH_SHORT).show();

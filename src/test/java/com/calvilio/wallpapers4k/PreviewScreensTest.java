@@ -188,6 +188,9 @@ public class PreviewScreensTest {
         assertEquals("Wallpaper not set", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(RecordingWallpaperManager.screens.isEmpty());
+        // The dismissal posted before the failure must not report success afterwards.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("Wallpaper not set", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
