@@ -25,8 +25,9 @@ public final class InputBuffer {
      */
     public void clear2() {
         flags = 0;
-        // ByteBuffer.clear resets position and limit; the bytes themselves stay.
-        if (buffer != null) {
+        // ByteBuffer.clear resets position and limit; the bytes themselves stay. A buffer held as a
+        // string or buffer source has no position to reset.
+        if (buffer instanceof ByteBuffer) {
             ((ByteBuffer) buffer).clear();
         }
     }
@@ -48,8 +49,8 @@ public final class InputBuffer {
      * @param length The length for which capacity was requested.
      */
     public ByteBuffer ensureCapacity(int length) {
-        // A null buffer is reported as capacity 0.
-        int currentCapacity = buffer == null ? 0 : ((ByteBuffer) buffer).capacity();
+        // A null or non-ByteBuffer buffer is reported as capacity 0.
+        int currentCapacity = buffer instanceof ByteBuffer ? ((ByteBuffer) buffer).capacity() : 0;
         throw new IllegalStateException(
                 "Buffer too small (" + currentCapacity + " < " + length + ")");
     }

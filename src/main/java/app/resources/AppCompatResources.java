@@ -98,6 +98,8 @@ public final class AppCompatResources {
                 // If inflation fails, inflated stays null and the framework lookup below handles
                 // the resource.
                 Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            } finally {
+                xml.close();
             }
         }
         if (inflated != null) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.internal.ads.a0_2;
@@ -30,6 +31,10 @@ public class AdsDiTest {
     assertEquals(0, input.flags);
     assertEquals(0, data.position());
     assertEquals(8, data.limit());
+    InputBuffer text = new InputBuffer(0L, null, "data", 4);
+    text.clear2();
+    assertEquals(0, text.flags);
+    assertThrows(IllegalStateException.class, () -> text.ensureCapacity(8));
   }
 
   @Test

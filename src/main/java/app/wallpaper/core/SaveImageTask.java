@@ -28,6 +28,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     public AlertDialog progressDialog;
     public final Context context;
     public final String path;
+    public boolean saved;
 
     public SaveImageTask(Context context, Bitmap bitmap, String path) {
         this.context = context;
@@ -51,13 +52,14 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             // An existing file with the same name is overwritten. The content is always PNG,
             // whatever the extension.
             File file = new File(folder, filename);
-            //open an output stream for the file
-            FileOutputStream out = new FileOutputStream(file);
-            //compress and save as PNG
-            img.compress(Bitmap.CompressFormat.PNG, 100, out);
+            //open an output stream for the file, closed once the PNG is written
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                //compress and save as PNG
+                saved = img.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
         } catch (Exception e) {
-            // Failures, including running out of memory, are only logged. The task still returns
-            // normally, so onPostExecute runs either way.
+            // Failures, including running out of memory, are logged and leave saved false. The task
+            // still returns normally, so onPostExecute runs either way and says nothing was saved.
             e.printStackTrace();
             e.getMessage();
         } catch (OutOfMemoryError e) {
@@ -72,7 +74,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(params);
         // progressDialog is created in onPreExecute, which always runs first.
         progressDialog.dismiss();
-        Toast.makeText(context, "Wallpaper Saved Successfully...", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, saved ? "Wallpaper Saved Successfully..." : "Wallpaper not saved", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -66,6 +66,8 @@ public class CategoryFragment extends Fragment {
                 CategoryFragment.this.dbHelper.openDatabase();
                 CategoryFragment categoryFragment = CategoryFragment.this;
                 WallpaperDatabase helper = CategoryFragment.this.dbHelper;
+                // The database opened above is closed before the readable one takes its place.
+                helper.database.close();
                 // The readable database is also stored on the helper.
                 categoryFragment.cursor = (helper.database = helper.getReadableDatabase()).rawQuery("SELECT * FROM wallpaper_table", null);
                 CategoryFragment.this.wallpapers = new ArrayList<>();
@@ -83,6 +85,7 @@ public class CategoryFragment extends Fragment {
                     } while (CategoryFragment.this.cursor.moveToNext());
                 }
                 CategoryFragment.this.cursor.close();
+                CategoryFragment.this.dbHelper.close();
                 // The full list is shuffled before the random pick, and the pick is then shuffled
                 // again.
                 Collections.shuffle(CategoryFragment.this.wallpapers);

@@ -49,6 +49,8 @@ public class FavouriteFragment extends Fragment {
                 FavouriteFragment.this.dbHelper.openDatabase();
                 FavouriteFragment favouriteFragment = FavouriteFragment.this;
                 WallpaperDatabase helper = FavouriteFragment.this.dbHelper;
+                // The database opened above is closed before the readable one takes its place.
+                helper.database.close();
                 // The match is exact, so only a favourite value of 'yes' counts.
                 favouriteFragment.cursor = (helper.database = helper.getReadableDatabase()).rawQuery("SELECT * FROM wallpaper_table WHERE favourite='yes'", null);
                 FavouriteFragment.this.favourites = new ArrayList<>();
@@ -66,6 +68,7 @@ public class FavouriteFragment extends Fragment {
                     } while (FavouriteFragment.this.cursor.moveToNext());
                 }
                 FavouriteFragment.this.cursor.close();
+                FavouriteFragment.this.dbHelper.close();
                 return null;
             } catch (SQLException e) {
                 throw e;

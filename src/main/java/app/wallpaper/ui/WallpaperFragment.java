@@ -85,6 +85,8 @@ public class WallpaperFragment extends Fragment {
                 WallpaperFragment.this.dbHelper.openDatabase();
                 WallpaperFragment wallpaperFragment = WallpaperFragment.this;
                 WallpaperDatabase helper = WallpaperFragment.this.dbHelper;
+                // The database opened above is closed before the readable one takes its place.
+                helper.database.close();
                 // The readable database is also stored on the helper.
                 wallpaperFragment.cursor = (helper.database = helper.getReadableDatabase()).rawQuery("SELECT * FROM wallpaper_table", null);
                 WallpaperFragment.this.wallpapers = new ArrayList<>();
@@ -102,6 +104,7 @@ public class WallpaperFragment extends Fragment {
                     } while (WallpaperFragment.this.cursor.moveToNext());
                 }
                 WallpaperFragment.this.cursor.close();
+                WallpaperFragment.this.dbHelper.close();
                 // The full list is shuffled before the random pick, and the pick is shuffled once
                 // more.
                 Collections.shuffle(WallpaperFragment.this.wallpapers);

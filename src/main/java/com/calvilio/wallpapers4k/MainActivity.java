@@ -343,27 +343,35 @@ public class MainActivity extends AppCompatActivity {
         public void onClick(View v) {
             switch (v.getId()) {
                 // The three page entries reset all page icons, mark one as pressed, and move the
-                // pager to the index matching the adapter order.
+                // pager to the index matching the adapter order. A move to another page selects its
+                // tab, whose listener counts the action, so the entry counts only when its page
+                // already shows.
                 case R.id.d_home:
                     resetNavIcons();
                     homeIcon.setImageResource(R.drawable.d_home_press);
+                    if (viewPager.getCurrentItem() == 0) {
+                        launchWithAd(null, 0);
+                    }
                     viewPager.setCurrentItem(0);
                     ((k6.d_2) slidingMenu).c();
-                    launchWithAd(null, 0);
                     break;
                 case R.id.d_category:
                     resetNavIcons();
                     categoryIcon.setImageResource(R.drawable.d_categories_press);
+                    if (viewPager.getCurrentItem() == 1) {
+                        launchWithAd(null, 0);
+                    }
                     viewPager.setCurrentItem(1);
                     ((k6.d_2) slidingMenu).c();
-                    launchWithAd(null, 0);
                     break;
                 case R.id.d_download:
                     resetNavIcons();
                     downloadIcon.setImageResource(R.drawable.d_favorites_press);
+                    if (viewPager.getCurrentItem() == 2) {
+                        launchWithAd(null, 0);
+                    }
                     viewPager.setCurrentItem(2);
                     ((k6.d_2) slidingMenu).c();
-                    launchWithAd(null, 0);
                     break;
                 case R.id.d_share: {
                     ((k6.d_2) slidingMenu).c();

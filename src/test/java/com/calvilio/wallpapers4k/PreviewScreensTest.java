@@ -210,6 +210,21 @@ public class PreviewScreensTest {
     }
 
     @Test
+    public void downloadThatCannotBeWrittenSaysNotSaved() throws Exception {
+        // A folder standing where the PNG belongs leaves nowhere to write it.
+        File target = new File(StoragePaths.saveDirectory, "nature_1.png");
+        assertTrue(target.mkdirs());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        try {
+            openPreview(rows(), 0, "no").findViewById(R.id.downloadIV).performClick();
+            waitFor(() -> "Wallpaper not saved".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            target.delete();
+        }
+    }
+
+    @Test
     public void favouriteAndDeleteReturnResult10() throws Exception {
         new WallpaperDatabase(context).copyDatabaseFromAssets();
         PagerPreviewActivity activity = openPreview(rows(), 1, "no");
