@@ -16,6 +16,6 @@ public final class DrawerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((k6.d_2) activity.slidingMenu).openMenu();
+        activity.slidingMenu.openMenu();
     }
 }

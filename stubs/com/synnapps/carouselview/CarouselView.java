@@ -15,8 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 public class CarouselView extends FrameLayout {
     public final ViewPager pager;
     public int pageCount;
-    public v5.d_2 imageListener;
-    public v5.c_2 imageClickListener;
+    public ImageListener imageListener;
+    public ImageClickListener imageClickListener;
 
     public CarouselView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,12 +30,12 @@ public class CarouselView extends FrameLayout {
         pager.setAdapter(new ImagePages());
     }
 
-    public void setImageListener(v5.d_2 listener) {
+    public void setImageListener(ImageListener listener) {
         imageListener = listener;
         pager.setAdapter(new ImagePages());
     }
 
-    public void setImageClickListener(v5.c_2 listener) {
+    public void setImageClickListener(ImageClickListener listener) {
         imageClickListener = listener;
     }
 
@@ -55,13 +55,13 @@ public class CarouselView extends FrameLayout {
         public Object instantiateItem(ViewGroup container, final int position) {
             ImageView imageView = new ImageView(getContext());
             if (imageListener != null) {
-                imageListener.a(position, imageView);
+                imageListener.setImageForPosition(position, imageView);
             }
             imageView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (imageClickListener != null) {
-                        imageClickListener.a(position);
+                        imageClickListener.onClick(position);
                     }
                 }
             });

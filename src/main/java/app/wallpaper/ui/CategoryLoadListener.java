@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.widget.Toast;
 
+import com.synnapps.carouselview.ImageClickListener;
+
 import com.calvilio.wallpapers4k.PagerPreviewActivity;
 
 import ads.InterstitialAds;
@@ -16,7 +18,7 @@ import java.util.ArrayList;
  * Holds the wallpaper loading task it was created with. A tap on a carousel page opens the preview
  * of that wallpaper of the random pick, as a grid thumbnail does.
  */
-public final class CategoryLoadListener implements v5.c_2 {
+public final class CategoryLoadListener implements ImageClickListener {
     public final WallpaperFragment.LoadWallpapersTask task;
 
     public CategoryLoadListener(WallpaperFragment.LoadWallpapersTask loadWallpapersTask) {
@@ -24,7 +26,7 @@ public final class CategoryLoadListener implements v5.c_2 {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onClick(int position) {
         WallpaperFragment fragment = task.wallpaperFragment;
         if (WallpaperUtils.isNetworkConnected(fragment.getActivity())) {
             Intent intent = new Intent(fragment.getActivity(), PagerPreviewActivity.class);

@@ -25,6 +25,7 @@ import app.wallpaper.list.FavoriteFragmentAdapter;
 import com.calvilio.wallpapers4k.R;
 import com.bumptech.glide.Glide;
 import com.synnapps.carouselview.CarouselView;
+import com.synnapps.carouselview.ImageListener;
 
 import model.Wallpaper;
 
@@ -46,9 +47,9 @@ public class WallpaperFragment extends Fragment {
      * position indexes shuffledWallpapers, so it must stay below that list's size, and the list
      * must already be loaded.
      */
-    public v5.d_2 imageListener = new v5.d_2() {
+    public ImageListener imageListener = new ImageListener() {
         @Override
-        public void a(int position, ImageView imageView) {
+        public void setImageForPosition(int position, ImageView imageView) {
             // Center crop fills the slide. Glide shows the placeholder until the URL has loaded.
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide.with(WallpaperFragment.this.getActivity()).load(WallpaperFragment.this.shuffledWallpapers.get(position).image).placeholder(R.drawable.placeholder).into(imageView);

@@ -41,6 +41,16 @@ import com.google.android.material.tabs.TabLayout;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
+import com.yarolegovich.slidingrootnav.SlidingRootNav;
+import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder;
+import com.yarolegovich.slidingrootnav.SlidingRootNavLayout;
+import com.yarolegovich.slidingrootnav.callback.DragListener;
+import com.yarolegovich.slidingrootnav.callback.DragStateListener;
+import com.yarolegovich.slidingrootnav.transform.CompositeTransformation;
+import com.yarolegovich.slidingrootnav.transform.ElevationTransformation;
+import com.yarolegovich.slidingrootnav.transform.RootTransformation;
+import com.yarolegovich.slidingrootnav.transform.ScaleTransformation;
+import com.yarolegovich.slidingrootnav.util.HiddenMenuClickConsumer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
 
     public LinearLayout bannerContainer;
 
-    public k6.b_2 slidingMenu;
+    public SlidingRootNav slidingMenu;
     public ImageView moreIcon;
     public ImageView myWallIcon;
     public ImageView privacyIcon;
@@ -162,49 +172,49 @@ public class MainActivity extends AppCompatActivity {
         bannerContainer.addView(bannerView);
 
         // Wrap the current content view in a sliding menu layout
-        k6.c_2 menuBuilder = new k6.c_2(this);
-        menuBuilder.j = false;
-        menuBuilder.k = false;
-        menuBuilder.l = savedInstanceState;
-        menuBuilder.d = R.layout.menu_left_drawer;
+        SlidingRootNavBuilder menuBuilder = new SlidingRootNavBuilder(this);
+        menuBuilder.isMenuOpened = false;
+        menuBuilder.isContentClickableWhenMenuOpened = false;
+        menuBuilder.savedState = savedInstanceState;
+        menuBuilder.menuLayoutRes = R.layout.menu_left_drawer;
         // If no container was given, the activity's android.R.id.content is used.
-        if (menuBuilder.b == null) {
-            menuBuilder.b = (ViewGroup) findViewById(android.R.id.content);
+        if (menuBuilder.contentView == null) {
+            menuBuilder.contentView = (ViewGroup) findViewById(android.R.id.content);
         }
         // This must run after setContentView. Exactly one child, the activity_main root, is
         // expected; anything else throws.
-        if (menuBuilder.b.getChildCount() != 1) {
-            throw new IllegalStateException(menuBuilder.a.getString(R.string.srn_ex_bad_content_view));
+        if (menuBuilder.contentView.getChildCount() != 1) {
+            throw new IllegalStateException(menuBuilder.activity.getString(R.string.srn_ex_bad_content_view));
         }
-        ViewGroup contentView = menuBuilder.b;
+        ViewGroup contentView = menuBuilder.contentView;
         View rootView = contentView.getChildAt(0);
         // The root view is detached here and re-added inside menuLayout below.
         contentView.removeAllViews();
-        k6.d_2 menuLayout = new k6.d_2(menuBuilder.a);
+        SlidingRootNavLayout menuLayout = new SlidingRootNavLayout(menuBuilder.activity);
         menuLayout.setId(R.id.srn_root_layout);
-        menuLayout.setRootTransformation(menuBuilder.e.isEmpty()
-                ? new m6.a_2(Arrays.asList(new m6.c_2[]{new m6.d_2(0.65F), new m6.b_2(menuBuilder.a(8))}))
-                : new m6.a_2(menuBuilder.e));
-        menuLayout.setMaxDragDistance(menuBuilder.h);
-        menuLayout.setGravity(menuBuilder.i);
+        menuLayout.setRootTransformation(menuBuilder.transformations.isEmpty()
+                ? new CompositeTransformation(Arrays.asList(new RootTransformation[]{new ScaleTransformation(0.65F), new ElevationTransformation(menuBuilder.dpToPx(8))}))
+                : new CompositeTransformation(menuBuilder.transformations));
+        menuLayout.setMaxDragDistance(menuBuilder.dragDistance);
+        menuLayout.setGravity(menuBuilder.gravity);
         menuLayout.setRootView(rootView);
-        menuLayout.setContentClickableWhenMenuOpened(menuBuilder.k);
-        for (l6.a_2 menuListener : menuBuilder.f) {
-            menuLayout.n.add(menuListener);
+        menuLayout.setContentClickableWhenMenuOpened(menuBuilder.isContentClickableWhenMenuOpened);
+        for (DragListener menuListener : menuBuilder.dragListeners) {
+            menuLayout.dragListeners.add(menuListener);
         }
-        for (l6.b_2 stateListener : menuBuilder.g) {
-            menuLayout.o.add(stateListener);
+        for (DragStateListener stateListener : menuBuilder.dragStateListeners) {
+            menuLayout.dragStateListeners.add(stateListener);
         }
-        // d was set to menu_left_drawer above, so this path inflates the drawer. The false flag
+        // menuLayoutRes was set to menu_left_drawer above, so this path inflates the drawer. The false flag
         // keeps it unattached until the addView below.
-        if (menuBuilder.c == null) {
-            if (menuBuilder.d == 0) {
-                throw new IllegalStateException(menuBuilder.a.getString(R.string.srn_ex_no_menu_view));
+        if (menuBuilder.menuView == null) {
+            if (menuBuilder.menuLayoutRes == 0) {
+                throw new IllegalStateException(menuBuilder.activity.getString(R.string.srn_ex_no_menu_view));
             }
-            menuBuilder.c = LayoutInflater.from(menuBuilder.a).inflate(menuBuilder.d, menuLayout, false);
+            menuBuilder.menuView = LayoutInflater.from(menuBuilder.activity).inflate(menuBuilder.menuLayoutRes, menuLayout, false);
         }
-        View menuView = menuBuilder.c;
-        n6.a_2 menuHost = new n6.a_2(menuBuilder.a);
+        View menuView = menuBuilder.menuView;
+        HiddenMenuClickConsumer menuHost = new HiddenMenuClickConsumer(menuBuilder.activity);
         menuHost.setMenuHost(menuLayout);
         // Order matters: later children draw on top, so the root content lies above the menu view
         // and menuHost.
@@ -212,8 +222,8 @@ public class MainActivity extends AppCompatActivity {
         menuLayout.addView(menuHost);
         menuLayout.addView(rootView);
         contentView.addView(menuLayout);
-        if (menuBuilder.l == null && menuBuilder.j) {
-            menuLayout.b(false, 1.0F);
+        if (menuBuilder.savedState == null && menuBuilder.isMenuOpened) {
+            menuLayout.changeMenuVisibility(false, 1.0F);
         }
         menuLayout.setMenuLocked(false);
         slidingMenu = menuLayout;
@@ -353,7 +363,7 @@ public class MainActivity extends AppCompatActivity {
                         launchWithAd(null, 0);
                     }
                     viewPager.setCurrentItem(0);
-                    ((k6.d_2) slidingMenu).c();
+                    slidingMenu.closeMenu();
                     break;
                 case R.id.d_category:
                     resetNavIcons();
@@ -362,7 +372,7 @@ public class MainActivity extends AppCompatActivity {
                         launchWithAd(null, 0);
                     }
                     viewPager.setCurrentItem(1);
-                    ((k6.d_2) slidingMenu).c();
+                    slidingMenu.closeMenu();
                     break;
                 case R.id.d_download:
                     resetNavIcons();
@@ -371,10 +381,10 @@ public class MainActivity extends AppCompatActivity {
                         launchWithAd(null, 0);
                     }
                     viewPager.setCurrentItem(2);
-                    ((k6.d_2) slidingMenu).c();
+                    slidingMenu.closeMenu();
                     break;
                 case R.id.d_share: {
-                    ((k6.d_2) slidingMenu).c();
+                    slidingMenu.closeMenu();
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_TEXT,
@@ -384,7 +394,7 @@ public class MainActivity extends AppCompatActivity {
                     break;
                 }
                 case R.id.d_rate:
-                    ((k6.d_2) slidingMenu).c();
+                    slidingMenu.closeMenu();
                     // The market: scheme targets the store app. If nothing handles it,
                     // ActivityNotFoundException triggers the web-link fallback.
                     try {
@@ -396,13 +406,12 @@ public class MainActivity extends AppCompatActivity {
                     }
                     break;
                 case R.id.d_more:
-                    ((k6.d_2) slidingMenu).c();
-                    ((k6.d_2) slidingMenu).c();
+                    slidingMenu.closeMenu();
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID")));
                     break;
                 case R.id.d_privacy:
-                    ((k6.d_2) slidingMenu).c();
+                    slidingMenu.closeMenu();
                     launchWithAd(new Intent(MainActivity.this, PrivacyActivity.class), 0);
                     break;
                 case R.id.d_myWall:
@@ -413,7 +422,7 @@ public class MainActivity extends AppCompatActivity {
                     } else {
                         launchWithAd(new Intent(MainActivity.this, MyWallActivity.class), 0);
                     }
-                    ((k6.d_2) slidingMenu).c();
+                    slidingMenu.closeMenu();
                     break;
                 default:
                     break;

@@ -26,6 +26,8 @@ import app.wallpaper.ui.CategoryFragment;
 import app.wallpaper.ui.FavouriteFragment;
 import app.wallpaper.ui.WallpaperFragment;
 
+import com.yarolegovich.slidingrootnav.SlidingRootNavLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,7 +154,7 @@ public class MainActivityTest {
 
     @Test
     public void drawerOpensFromItsIconAndEntriesCloseIt() {
-        k6.d_2 drawer = (k6.d_2) activity.slidingMenu;
+        SlidingRootNavLayout drawer = (SlidingRootNavLayout) activity.slidingMenu;
         activity.findViewById(R.id.drawerIV).performClick();
         assertEquals(1f, drawer.progress, 0f);
 

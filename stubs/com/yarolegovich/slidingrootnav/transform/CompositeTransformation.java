@@ -1,20 +1,20 @@
 // Stand-in for the sliding root drawer library: applies several root transformations in order.
-package m6;
+package com.yarolegovich.slidingrootnav.transform;
 
 import android.view.View;
 
 import java.util.List;
 
-public class a_2 implements c_2 {
-    public final List<c_2> transformations;
+public class CompositeTransformation implements RootTransformation {
+    public final List<RootTransformation> transformations;
 
-    public a_2(List<c_2> transformations) {
+    public CompositeTransformation(List<RootTransformation> transformations) {
         this.transformations = transformations;
     }
 
     @Override
     public void transform(float dragProgress, View rootView) {
-        for (c_2 transformation : transformations) {
+        for (RootTransformation transformation : transformations) {
             transformation.transform(dragProgress, rootView);
         }
     }

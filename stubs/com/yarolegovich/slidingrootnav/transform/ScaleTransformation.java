@@ -1,12 +1,12 @@
 // Stand-in for the sliding root drawer library: scales the root view from 1 to the end scale.
-package m6;
+package com.yarolegovich.slidingrootnav.transform;
 
 import android.view.View;
 
-public class d_2 implements c_2 {
+public class ScaleTransformation implements RootTransformation {
     public final float endScale;
 
-    public d_2(float endScale) {
+    public ScaleTransformation(float endScale) {
         this.endScale = endScale;
     }
 

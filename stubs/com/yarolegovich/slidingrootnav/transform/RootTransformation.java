@@ -1,8 +1,8 @@
 // Stand-in for the sliding root drawer library: a transformation of the root view by drag progress.
-package m6;
+package com.yarolegovich.slidingrootnav.transform;
 
 import android.view.View;
 
-public interface c_2 {
+public interface RootTransformation {
     void transform(float dragProgress, View rootView);
 }

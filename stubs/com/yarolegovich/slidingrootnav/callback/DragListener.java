@@ -1,6 +1,6 @@
 // Stand-in for the sliding root drawer library: listener told each drag progress.
-package l6;
+package com.yarolegovich.slidingrootnav.callback;
 
-public interface a_2 {
+public interface DragListener {
     void onDrag(float progress);
 }

@@ -1,19 +1,21 @@
 // Stand-in for the sliding root drawer library: lies over the menu and takes the touches meant
 // for it while the menu is hidden; once the menu shows, touches pass through to it.
-package n6;
+package com.yarolegovich.slidingrootnav.util;
 
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class a_2 extends View {
-    public k6.d_2 menuHost;
+import com.yarolegovich.slidingrootnav.SlidingRootNavLayout;
 
-    public a_2(Context context) {
+public class HiddenMenuClickConsumer extends View {
+    public SlidingRootNavLayout menuHost;
+
+    public HiddenMenuClickConsumer(Context context) {
         super(context);
     }
 
-    public void setMenuHost(k6.d_2 host) {
+    public void setMenuHost(SlidingRootNavLayout host) {
         menuHost = host;
     }
 

@@ -1,8 +1,11 @@
 // Stand-in for the sliding root drawer library: the drawer handle the activity keeps.
-package k6;
+package com.yarolegovich.slidingrootnav;
 
-public interface b_2 {
+public interface SlidingRootNav {
 
     /** Slides the content aside so the menu behind it shows. */
     void openMenu();
+
+    /** Slides the content back over the menu. */
+    void closeMenu();
 }

@@ -1,12 +1,12 @@
 // Stand-in for the sliding root drawer library: raises the root view up to the given elevation (px).
-package m6;
+package com.yarolegovich.slidingrootnav.transform;
 
 import android.view.View;
 
-public class b_2 implements c_2 {
+public class ElevationTransformation implements RootTransformation {
     public final int elevation;
 
-    public b_2(int elevation) {
+    public ElevationTransformation(int elevation) {
         this.elevation = elevation;
     }
 

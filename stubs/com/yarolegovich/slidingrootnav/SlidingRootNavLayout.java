@@ -1,6 +1,6 @@
 // Stand-in for the sliding root drawer library: the layout holding the menu behind the root
 // content, which it slides aside (by drag progress) and transforms.
-package k6;
+package com.yarolegovich.slidingrootnav;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -9,13 +9,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.yarolegovich.slidingrootnav.callback.DragListener;
+import com.yarolegovich.slidingrootnav.callback.DragStateListener;
+import com.yarolegovich.slidingrootnav.transform.RootTransformation;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class d_2 extends FrameLayout implements b_2 {
-    public final List<l6.a_2> n = new ArrayList<>();
-    public final List<l6.b_2> o = new ArrayList<>();
-    public m6.c_2 rootTransformation;
+public class SlidingRootNavLayout extends FrameLayout implements SlidingRootNav {
+    public final List<DragListener> dragListeners = new ArrayList<>();
+    public final List<DragStateListener> dragStateListeners = new ArrayList<>();
+    public RootTransformation rootTransformation;
     public View rootView;
     public int maxDragDistance;
     public int gravity;
@@ -24,11 +28,11 @@ public class d_2 extends FrameLayout implements b_2 {
     /** 0 closed, 1 opened. */
     public float progress;
 
-    public d_2(Context context) {
+    public SlidingRootNavLayout(Context context) {
         super(context);
     }
 
-    public void setRootTransformation(m6.c_2 transformation) {
+    public void setRootTransformation(RootTransformation transformation) {
         rootTransformation = transformation;
     }
 
@@ -56,29 +60,30 @@ public class d_2 extends FrameLayout implements b_2 {
      * Moves the root view to the drag progress at once (animated is not honoured): at 1 it lies
      * maxDragDistance aside, off the menu icons.
      */
-    public void b(boolean animated, float dragProgress) {
+    public void changeMenuVisibility(boolean animated, float dragProgress) {
         float old = progress;
         progress = dragProgress;
         rootView.setTranslationX((gravity == Gravity.RIGHT ? -maxDragDistance : maxDragDistance) * dragProgress);
         rootTransformation.transform(dragProgress, rootView);
-        for (l6.a_2 listener : n) {
+        for (DragListener listener : dragListeners) {
             listener.onDrag(dragProgress);
         }
         if (dragProgress != old && (dragProgress == 0F || dragProgress == 1F)) {
-            for (l6.b_2 listener : o) {
+            for (DragStateListener listener : dragStateListeners) {
                 listener.onStateChanged(dragProgress == 1F);
             }
         }
     }
 
-    public void c() {
-        b(true, 0F);
+    @Override
+    public void closeMenu() {
+        changeMenuVisibility(true, 0F);
     }
 
     @Override
     public void openMenu() {
         if (!menuLocked) {
-            b(true, 1F);
+            changeMenuVisibility(true, 1F);
         }
     }
 
@@ -96,7 +101,7 @@ public class d_2 extends FrameLayout implements b_2 {
         // A tap on the content closes the menu.
         boolean onContent = onInterceptTouchEvent(ev);
         if (onContent && ev.getActionMasked() == MotionEvent.ACTION_UP) {
-            c();
+            closeMenu();
         }
         return onContent;
     }

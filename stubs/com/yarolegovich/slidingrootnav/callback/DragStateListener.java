@@ -1,6 +1,6 @@
 // Stand-in for the sliding root drawer library: listener told when the menu opens or closes.
-package l6;
+package com.yarolegovich.slidingrootnav.callback;
 
-public interface b_2 {
+public interface DragStateListener {
     void onStateChanged(boolean opened);
 }
