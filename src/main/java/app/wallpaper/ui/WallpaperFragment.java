@@ -18,8 +18,6 @@ import android.widget.ScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.DelayedTaskRunnable;
-
 import app.wallpaper.list.FavoriteFragmentAdapter;
 
 import com.calvilio.wallpapers4k.R;

@@ -1,11 +1,9 @@
-package b2;
+package app.wallpaper.ui;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.wallpaper.list.FavoriteFragmentAdapter;
-import app.wallpaper.ui.CategoryLoadListener;
-import app.wallpaper.ui.WallpaperFragment;
 
 /**
  * Posted on the main thread once the home load has ended. It swaps the loader for the content,
