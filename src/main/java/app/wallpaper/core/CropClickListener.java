@@ -15,10 +15,6 @@ public final class CropClickListener implements android.view.View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        AlertDialog dialog = this.dialog;
-        Context context = this.context;
-        String prefixPath = this.prefixPath;
-        String imageUrl = this.imageUrl;
         dialog.setCancelable(false);
         // The extras go under the keys "prefixPath" and "image_url". Renaming either changes what
         // the receiving activity gets.

@@ -21,9 +21,6 @@ public final class DismissRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 1: {
-                AlertDialog dialog = this.dialog;
-                LinearLayout layout = this.layout;
-                Context context = this.context;
                 dialog.dismiss();
                 layout.setVisibility(View.GONE);
                 if (context instanceof PagerPreviewActivity) {
@@ -34,9 +31,6 @@ public final class DismissRunnable implements Runnable {
             }
             break;
             case 0: {
-                AlertDialog dialog = this.dialog;
-                LinearLayout layout = this.layout;
-                Context context = this.context;
                 dialog.dismiss();
                 layout.setVisibility(View.GONE);
                 if (context instanceof PagerPreviewActivity) {
@@ -47,9 +41,6 @@ public final class DismissRunnable implements Runnable {
             }
             break;
             default: {
-                AlertDialog dialog = this.dialog;
-                LinearLayout layout = this.layout;
-                Context context = this.context;
                 dialog.dismiss();
                 layout.setVisibility(View.GONE);
                 if (context instanceof PagerPreviewActivity) {

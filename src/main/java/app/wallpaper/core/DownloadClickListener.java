@@ -11,9 +11,6 @@ public final class DownloadClickListener implements android.view.View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        AlertDialog dialog = this.dialog;
-        Context context = this.context;
-        String imageUrl = this.imageUrl;
         // Only WallpaperTarget dismisses this dialog, once the bitmap arrives, so it stays
         // non-cancelable until then.
         dialog.setCancelable(false);

@@ -11,8 +11,6 @@ public final class ProgressDismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ProgressDialog progressDialog = this.progressDialog;
-        Context context = this.context;
         progressDialog.dismiss();
         // Any context other than PagerPreviewActivity goes through the CropWallActivity cast, so
         // it must be one of those two.

@@ -40,7 +40,6 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     @Override
     public Void doInBackground(Void... params) {
         try {
-            Bitmap img = bitmap;
             String filename = path;
             // Keeps only the last path segment, so "a/b/c.jpg" gives "c.jpg". With no "/" the
             // index is -1 + 1 = 0, so the whole string is kept.
@@ -55,16 +54,14 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             //open an output stream for the file, closed once the PNG is written
             try (FileOutputStream out = new FileOutputStream(file)) {
                 //compress and save as PNG
-                saved = img.compress(Bitmap.CompressFormat.PNG, 100, out);
+                saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         } catch (Exception e) {
             // Failures, including running out of memory, are logged and leave saved false. The task
             // still returns normally, so onPostExecute runs either way and says nothing was saved.
             e.printStackTrace();
-            e.getMessage();
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            e.getMessage();
         }
         return null;
     }

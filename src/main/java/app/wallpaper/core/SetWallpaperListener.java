@@ -17,8 +17,6 @@ public final class SetWallpaperListener implements android.content.DialogInterfa
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {
-        Context context = this.context;
-        Bitmap bitmap = this.bitmap;
         WallpaperManager myWallpaperManager = WallpaperManager.getInstance(context.getApplicationContext());
         try {
             // The wallpaper is set on this thread before the progress dialog appears.

@@ -28,11 +28,6 @@ public final class WallpaperOptionListener implements android.view.View.OnClickL
         switch (option) {
             // both home and lock screen
             default: {
-                AlertDialog dialog = this.dialog;
-                LinearLayout optionLayout = this.optionLayout;
-                LinearLayout progressLayout = this.progressLayout;
-                Context context = this.context;
-                Bitmap bitmap = this.bitmap;
                 // Non-cancelable from here, so the user cannot close the dialog while the
                 // wallpaper is being set.
                 dialog.setCancelable(false);
@@ -57,11 +52,6 @@ public final class WallpaperOptionListener implements android.view.View.OnClickL
             break;
             // home screen only (FLAG_SYSTEM)
             case 0: {
-                AlertDialog dialog = this.dialog;
-                LinearLayout optionLayout = this.optionLayout;
-                LinearLayout progressLayout = this.progressLayout;
-                Context context = this.context;
-                Bitmap bitmap = this.bitmap;
                 dialog.setCancelable(false);
                 optionLayout.setVisibility(View.GONE);
                 progressLayout.setVisibility(View.VISIBLE);
@@ -70,13 +60,12 @@ public final class WallpaperOptionListener implements android.view.View.OnClickL
                 // Option 0 passes mode 1, option 1 passes mode 2 and the default passes 0.
                 // DismissRunnable handles all modes the same way.
                 handler.postDelayed(new DismissRunnable(dialog, progressLayout, context, 1), 2000L);
-                int i = Build.VERSION.SDK_INT;
 
                 try {
                     // The setBitmap overload with a screen flag needs API 24. Below it, this
                     // branch sets nothing.
-                    if (i >= Build.VERSION_CODES.N) {
-                        wallpaperManager.setBitmap(bitmap, null, true, 1);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -89,22 +78,16 @@ public final class WallpaperOptionListener implements android.view.View.OnClickL
             break;
             // lock screen only (FLAG_LOCK)
             case 1: {
-                AlertDialog dialog = this.dialog;
-                LinearLayout optionLayout = this.optionLayout;
-                LinearLayout progressLayout = this.progressLayout;
-                Context context = this.context;
-                Bitmap bitmap = this.bitmap;
                 dialog.setCancelable(false);
                 optionLayout.setVisibility(View.GONE);
                 progressLayout.setVisibility(View.VISIBLE);
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(context.getApplicationContext());
                 Handler handler = new Handler();
                 handler.postDelayed(new DismissRunnable(dialog, progressLayout, context, 2), 2000L);
-                int i = Build.VERSION.SDK_INT;
 
                 try {
-                    if (i >= Build.VERSION_CODES.N) {
-                        wallpaperManager.setBitmap(bitmap, null, true, 2);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -128,8 +129,8 @@ public class WallpaperUtils extends Activity {
         // Returns true at the first permission not granted. An empty list returns false.
         for (int index = 0; index < count; ++index) {
             String permission = requested[index];
-            // any result other than 0 (granted) counts as denied
-            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+            // any result other than PERMISSION_GRANTED counts as denied
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         }

@@ -13,8 +13,6 @@ import app.wallpaper.core.WallpaperUtils;
 
 import ads.InterstitialAds;
 
-import model.Wallpaper;
-
 import java.util.ArrayList;
 
 /**
@@ -37,8 +35,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 1: {
-                FavoriteFragmentAdapter adapter = this.adapter;
-                int position = (int) this.position;
                 // While permissions are missing, the tap requests them with code 1 and leaves the
                 // flag untouched.
                 if (WallpaperUtils.hasDeniedPermission(adapter.fragment.getActivity(), WallpaperUtils.permissions)) {
@@ -47,14 +43,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 } else {
                     // Only "no" counts as not favourite. Any other value, including "yes", is
                     // switched to "no".
-                    if (((Wallpaper)adapter.items.get(position)).favourite.equals("no")) {
+                    if (adapter.items.get(position).favourite.equals("no")) {
                         // The database is written first and the in-memory item second, so the icon
                         // matches what was stored.
-                        adapter.database.updateFavourite("yes",((Wallpaper) adapter.items.get(position)).id);
-                        ((Wallpaper) adapter.items.get(position)).favourite = "yes";                    
+                        adapter.database.updateFavourite("yes",adapter.items.get(position).id);
+                        adapter.items.get(position).favourite = "yes";
                     }else {
-                        adapter.database.updateFavourite("no",((Wallpaper) adapter.items.get(position)).id);
-                        ((Wallpaper) adapter.items.get(position)).favourite = "no";
+                        adapter.database.updateFavourite("no",adapter.items.get(position).id);
+                        adapter.items.get(position).favourite = "no";
                     }
                     // Rebinds all rows so the heart icon shows the new value.
                     adapter.notifyDataSetChanged();
@@ -62,8 +58,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 return;
             }
             case 0: {
-                FavoriteFragmentAdapter adapter = this.adapter;
-                int position = (int) this.position;
                 if (WallpaperUtils.isNetworkConnected(adapter.fragment.getActivity())) {
                     Intent intent = new Intent(adapter.fragment.getActivity(), PagerPreviewActivity.class);
                     intent.putParcelableArrayListExtra("wallpapers", (ArrayList<? extends Parcelable>) adapter.items);
@@ -74,7 +68,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     InterstitialAds.show(adapter.fragment.getActivity());
                 }
                 else
-                    Toast.makeText(adapter.fragment.getActivity(), "No Internet Connections!!!", 0).show();
+                    Toast.makeText(adapter.fragment.getActivity(), "No Internet Connections!!!", Toast.LENGTH_SHORT).show();
 
                 return;
             }

@@ -56,9 +56,9 @@ public class FavoriteFragmentAdapter extends RecyclerView.Adapter<FavoriteFragme
     @Override
     public void onBindViewHolder(@NonNull FavoriteHolder holder, int position) {
          // Glide.with(fragment) ties the loads to the fragment's lifecycle.
-         Glide.with(fragment).load(((Wallpaper) items.get(position)).image)
+         Glide.with(fragment).load(items.get(position).image)
                 .into(holder.thumbnail);
-        if(((Wallpaper) items.get(position)).favourite.equals("no")) {
+        if(items.get(position).favourite.equals("no")) {
             holder.favoriteButton.setImageResource(R.drawable.unpress_fav);
         }else {
             holder.favoriteButton.setImageResource(R.drawable.press_fav);

@@ -55,10 +55,10 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
 
     @Override
     public void onBindViewHolder(@NonNull FavoritesHolder holder, int position) {
-         Glide.with(fragment).load(((Wallpaper) items.get(position)).image)
+         Glide.with(fragment).load(items.get(position).image)
                 .into(holder.thumbnail);
         // Any value other than "no" shows the pressed icon.
-        if(((Wallpaper) items.get(position)).favourite.equals("no")) {
+        if(items.get(position).favourite.equals("no")) {
             holder.favoriteButton.setImageResource(R.drawable.unpress_fav);
         }else {
             holder.favoriteButton.setImageResource(R.drawable.press_fav);

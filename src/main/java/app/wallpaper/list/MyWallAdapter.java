@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvilio.wallpapers4k.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import model.Wallpaper;
 
@@ -43,8 +42,8 @@ public class MyWallAdapter extends RecyclerView.Adapter<MyWallAdapter.MyWallHold
         Activity activity = this.activity;
         // Fails with this message when the activity is null, before Glide is reached.
         Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        ( (RequestBuilder)  Glide.with(activity).load(items.get(position).image)
-                .centerCrop()).into(holder.thumbnail);
+        Glide.with(activity).load(items.get(position).image)
+                .centerCrop().into(holder.thumbnail);
         // Both listeners capture this bound position. After items change, rows need rebinding, or
         // a tap acts on the wrong file.
         holder.thumbnail.setOnClickListener(new MyWallClickListener(this, position, 0));

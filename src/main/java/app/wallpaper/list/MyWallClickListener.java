@@ -8,8 +8,6 @@ import android.view.View;
 
 import com.calvilio.wallpapers4k.PagerPreviewActivity;
 
-import app.wallpaper.core.StoragePaths;
-
 import ads.InterstitialAds;
 
 import java.io.File;
@@ -34,22 +32,17 @@ public final class MyWallClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 1: {
-                MyWallAdapter myWall = adapter;
-                int position = this.position;
                 // In this list, image is a local file path, not a URL.
-                String wallpaper = myWall.items.get(position).image;
-                Context context = myWall.activity;
-                String saveDirectory = StoragePaths.saveDirectory;
-                Intent intent = new Intent("android.intent.action.SEND", Uri.parse(String.valueOf(wallpaper)));
+                String wallpaper = adapter.items.get(position).image;
+                Context context = adapter.activity;
+                Intent intent = new Intent(Intent.ACTION_SEND, Uri.parse(String.valueOf(wallpaper)));
                 File file = new File(wallpaper);
                 intent.setDataAndType(Uri.fromFile(file), "image/*");
-                intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file));
+                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
                 context.startActivity(Intent.createChooser(intent, "Share Image using"));
                 return;
             }
             case 0: {
-                MyWallAdapter adapter = this.adapter;
-                int position = (int) this.position;
                 Intent intent = new Intent(adapter.activity, PagerPreviewActivity.class);
                 intent.putParcelableArrayListExtra("wallpapers", (ArrayList<? extends Parcelable>) adapter.items);
                 intent.putExtra("position", position);

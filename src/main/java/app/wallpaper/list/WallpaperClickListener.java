@@ -14,10 +14,7 @@ import app.wallpaper.core.WallpaperUtils;
 
 import ads.InterstitialAds;
 
-import model.Wallpaper;
-
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * One listener type serves two adapters. kind picks the branch, and owner is cast to the adapter
@@ -48,7 +45,6 @@ public final class WallpaperClickListener implements View.OnClickListener {
             case 2: {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) owner;
                 
-                int position = (int) this.position;
                 // Without a connection no preview or ad opens; only the toast is shown.
                 if (WallpaperUtils.isNetworkConnected((Activity) categoryAdapter.context)) {
                     Intent intent = new Intent(categoryAdapter.context, PagerPreviewActivity.class);
@@ -63,26 +59,24 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     InterstitialAds.show(categoryAdapter.context);
                 }
                 else
-                Toast.makeText(categoryAdapter.context, "No Internet Connections!!!", 0).show();
+                Toast.makeText(categoryAdapter.context, "No Internet Connections!!!", Toast.LENGTH_SHORT).show();
 
                 return;
             }
             case 1: {
                 FavoritesAdapter adapter = (FavoritesAdapter) owner;
-                int position = (int) this.position;
                 // While permissions are missing, the tap only requests them with code 1 and
                 // changes nothing. The user has to tap again.
                 if (WallpaperUtils.hasDeniedPermission(adapter.fragment.getActivity(), WallpaperUtils.permissions)) {
                      ActivityCompat.requestPermissions(adapter.fragment.getActivity(), WallpaperUtils.permissions, 1);
                      return;
                 } else {
-                    if (((Wallpaper)adapter.items.get(position)).favourite.equals("yes")) {
-                        adapter.database.updateFavourite("no",((Wallpaper) adapter.items.get(position)).id);
-                        ((Wallpaper) adapter.items.get(position)).favourite = "no";                    
-                        List<Wallpaper> favoritesAdapter=adapter.items;
+                    if (adapter.items.get(position).favourite.equals("yes")) {
+                        adapter.database.updateFavourite("no",adapter.items.get(position).id);
+                        adapter.items.get(position).favourite = "no";
                         // position is an int, so this is remove(int) by index. The database and
                         // the item's flag are already set to "no" at this point.
-                        favoritesAdapter.remove(position);
+                        adapter.items.remove(position);
                     }
                     // Rebinding every row gives each listener its new index after the removal
                     // shifts the items.
@@ -93,7 +87,6 @@ public final class WallpaperClickListener implements View.OnClickListener {
 
             case 0: {
                 FavoritesAdapter favoritesAdapter = (FavoritesAdapter) owner;
-                int position = (int) this.position;
                 if (WallpaperUtils.isNetworkConnected(favoritesAdapter.fragment.getActivity())) {
                     Intent intent = new Intent(favoritesAdapter.fragment.getActivity(), PagerPreviewActivity.class);
                     intent.putParcelableArrayListExtra("wallpapers", (ArrayList<? extends Parcelable>) favoritesAdapter.items);
@@ -106,7 +99,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     InterstitialAds.show(favoritesAdapter.fragment.getActivity());
                 }
                 else
-                    Toast.makeText(favoritesAdapter.fragment.getActivity(), "No Internet Connections!!!", 0).show();
+                    Toast.makeText(favoritesAdapter.fragment.getActivity(), "No Internet Connections!!!", Toast.LENGTH_SHORT).show();
 
                 return;
             }

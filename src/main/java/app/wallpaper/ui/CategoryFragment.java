@@ -53,8 +53,7 @@ public class CategoryFragment extends Fragment {
 
         @Override // android.os.AsyncTask
         public Void doInBackground(Void... params) {
-            WallpaperDatabase wallpaperDatabase = new WallpaperDatabase(CategoryFragment.this.getActivity());
-            CategoryFragment.this.dbHelper = wallpaperDatabase;
+            CategoryFragment.this.dbHelper = new WallpaperDatabase(CategoryFragment.this.getActivity());
             try {
                 // The asset database is copied before it is opened. A failed copy ends the task
                 // with an Error rather than an exception.
@@ -64,7 +63,6 @@ public class CategoryFragment extends Fragment {
             }
             try {
                 CategoryFragment.this.dbHelper.openDatabase();
-                CategoryFragment categoryFragment = CategoryFragment.this;
                 WallpaperDatabase helper = CategoryFragment.this.dbHelper;
                 // The database opened above is closed before the readable one takes its place.
                 helper.database.close();
@@ -74,14 +72,10 @@ public class CategoryFragment extends Fragment {
                 // For an empty table moveToFirst is false, and wallpapers stays an empty list.
                 if (CategoryFragment.this.cursor.moveToFirst()) {
                     do {
-                        CategoryFragment fragment = CategoryFragment.this;
-                        int id = fragment.cursor.getInt(CategoryFragment.this.cursor.getColumnIndex("id"));
-                        Cursor cursor = fragment.cursor;
+                        int id = cursor.getInt(cursor.getColumnIndex("id"));
                         String category = cursor.getString(cursor.getColumnIndex("category"));
-                        Cursor urlCursor = fragment.cursor;
-                        String url = urlCursor.getString(urlCursor.getColumnIndex("url"));
-                        Cursor favouriteCursor = fragment.cursor;
-                        fragment.wallpapers.add(new Wallpaper(id, category, url, favouriteCursor.getString(favouriteCursor.getColumnIndex("favourite"))));
+                        String url = cursor.getString(cursor.getColumnIndex("url"));
+                        wallpapers.add(new Wallpaper(id, category, url, cursor.getString(cursor.getColumnIndex("favourite"))));
                     } while (CategoryFragment.this.cursor.moveToNext());
                 }
                 CategoryFragment.this.cursor.close();
@@ -89,8 +83,7 @@ public class CategoryFragment extends Fragment {
                 // The full list is shuffled before the random pick, and the pick is then shuffled
                 // again.
                 Collections.shuffle(CategoryFragment.this.wallpapers);
-                CategoryFragment owner = CategoryFragment.this;
-                owner.shuffledWallpapers = WallpaperUtils.pickRandomItems(owner.wallpapers);
+                CategoryFragment.this.shuffledWallpapers = WallpaperUtils.pickRandomItems(CategoryFragment.this.wallpapers);
                 Collections.shuffle(CategoryFragment.this.shuffledWallpapers);
                 return null;
             } catch (SQLException e) {
@@ -110,8 +103,8 @@ public class CategoryFragment extends Fragment {
         public void onPreExecute() {
             super.onPreExecute();
             // The loader shows and the scroll view hides until GridSetupRunnable reverses both.
-            CategoryFragment.this.loaderLayout.setVisibility(0);
-            CategoryFragment.this.scrollView.setVisibility(8);
+            CategoryFragment.this.loaderLayout.setVisibility(View.VISIBLE);
+            CategoryFragment.this.scrollView.setVisibility(View.GONE);
         }
     }
 

@@ -36,7 +36,7 @@ public final class CategoryLoadListener implements ImageClickListener {
             fragment.startActivityForResult(intent, 10);
             InterstitialAds.show(fragment.getActivity());
         } else {
-            Toast.makeText(fragment.getActivity(), "No Internet Connections!!!", 0).show();
+            Toast.makeText(fragment.getActivity(), "No Internet Connections!!!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.wallpaper.ui;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -19,8 +21,8 @@ public final class DelayedTaskRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         WallpaperFragment wallpaperFragment = this.task.wallpaperFragment;
-        wallpaperFragment.loaderLayout.setVisibility(8);
-        wallpaperFragment.scrollView.setVisibility(0);
+        wallpaperFragment.loaderLayout.setVisibility(View.GONE);
+        wallpaperFragment.scrollView.setVisibility(View.VISIBLE);
         wallpaperFragment.carouselView.setPageCount(wallpaperFragment.shuffledWallpapers.size());
         wallpaperFragment.carouselView.setImageListener(wallpaperFragment.imageListener);
         wallpaperFragment.carouselView.setImageClickListener(new CategoryLoadListener(this.task));

@@ -47,24 +47,19 @@ public class FavouriteFragment extends Fragment {
             FavouriteFragment.this.dbHelper = new WallpaperDatabase(FavouriteFragment.this.getActivity());
             try {
                 FavouriteFragment.this.dbHelper.openDatabase();
-                FavouriteFragment favouriteFragment = FavouriteFragment.this;
                 WallpaperDatabase helper = FavouriteFragment.this.dbHelper;
                 // The database opened above is closed before the readable one takes its place.
                 helper.database.close();
                 // The match is exact, so only a favourite value of 'yes' counts.
-                favouriteFragment.cursor = (helper.database = helper.getReadableDatabase()).rawQuery("SELECT * FROM wallpaper_table WHERE favourite='yes'", null);
+                FavouriteFragment.this.cursor = (helper.database = helper.getReadableDatabase()).rawQuery("SELECT * FROM wallpaper_table WHERE favourite='yes'", null);
                 FavouriteFragment.this.favourites = new ArrayList<>();
                 // With no favourites, the list stays empty and the empty view appears.
                 if (FavouriteFragment.this.cursor.moveToFirst()) {
                     do {
-                        FavouriteFragment fragment = FavouriteFragment.this;
-                        int id = fragment.cursor.getInt(FavouriteFragment.this.cursor.getColumnIndex("id"));
-                        Cursor cursor = fragment.cursor;
+                        int id = cursor.getInt(cursor.getColumnIndex("id"));
                         String category = cursor.getString(cursor.getColumnIndex("category"));
-                        Cursor urlCursor = fragment.cursor;
-                        String url = urlCursor.getString(urlCursor.getColumnIndex("url"));
-                        Cursor favouriteCursor = fragment.cursor;
-                        fragment.favourites.add(new Wallpaper(id, category, url, favouriteCursor.getString(favouriteCursor.getColumnIndex("favourite"))));
+                        String url = cursor.getString(cursor.getColumnIndex("url"));
+                        favourites.add(new Wallpaper(id, category, url, cursor.getString(cursor.getColumnIndex("favourite"))));
                     } while (FavouriteFragment.this.cursor.moveToNext());
                 }
                 FavouriteFragment.this.cursor.close();
@@ -81,9 +76,9 @@ public class FavouriteFragment extends Fragment {
             ArrayList<Wallpaper> arrayList = FavouriteFragment.this.favourites;
             // The empty view shows for a null or empty list and is hidden otherwise.
             if (arrayList == null || arrayList.size() == 0) {
-                FavouriteFragment.this.emptyStatus.setVisibility(0);
+                FavouriteFragment.this.emptyStatus.setVisibility(View.VISIBLE);
             } else {
-                FavouriteFragment.this.emptyStatus.setVisibility(8);
+                FavouriteFragment.this.emptyStatus.setVisibility(View.GONE);
             }
             // Binding errors are only printed. Because the adapter field is assigned first, it may
             // already be replaced when a later call throws.

@@ -1,5 +1,7 @@
 package app.wallpaper.ui;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
@@ -14,12 +16,10 @@ public final class GridSetupRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.task.categoryFragment.loaderLayout.setVisibility(8);
-        this.task.categoryFragment.scrollView.setVisibility(0);
+        this.task.categoryFragment.loaderLayout.setVisibility(View.GONE);
+        this.task.categoryFragment.scrollView.setVisibility(View.VISIBLE);
         CategoryFragment categoryFragment = this.task.categoryFragment;
-        FavoriteFragmentAdapter favoriteFragmentAdapter = new FavoriteFragmentAdapter(categoryFragment.wallpapers, categoryFragment);
-        categoryFragment.adapter = favoriteFragmentAdapter;
+        categoryFragment.adapter = new FavoriteFragmentAdapter(categoryFragment.wallpapers, categoryFragment);
         categoryFragment.wallList.setLayoutManager(new GridLayoutManager(categoryFragment.getActivity(), 3));
         categoryFragment.wallList.setItemAnimator(new DefaultItemAnimator());
         categoryFragment.wallList.setAdapter(categoryFragment.adapter);

@@ -71,8 +71,7 @@ public class WallpaperFragment extends Fragment {
 
         @Override // android.os.AsyncTask
         public Void doInBackground(Void... params) {
-            WallpaperDatabase wallpaperDatabase = new WallpaperDatabase(WallpaperFragment.this.getActivity());
-            WallpaperFragment.this.dbHelper = wallpaperDatabase;
+            WallpaperFragment.this.dbHelper = new WallpaperDatabase(WallpaperFragment.this.getActivity());
             try {
                 // The asset database is copied before it is opened. A failed copy ends the task
                 // with an Error.
@@ -82,7 +81,6 @@ public class WallpaperFragment extends Fragment {
             }
             try {
                 WallpaperFragment.this.dbHelper.openDatabase();
-                WallpaperFragment wallpaperFragment = WallpaperFragment.this;
                 WallpaperDatabase helper = WallpaperFragment.this.dbHelper;
                 // The database opened above is closed before the readable one takes its place.
                 helper.database.close();
@@ -92,14 +90,10 @@ public class WallpaperFragment extends Fragment {
                 // For an empty table moveToFirst is false, and wallpapers stays empty.
                 if (WallpaperFragment.this.cursor.moveToFirst()) {
                     do {
-                        WallpaperFragment fragment = WallpaperFragment.this;
-                        int id = fragment.cursor.getInt(WallpaperFragment.this.cursor.getColumnIndex("id"));
-                        Cursor cursor = fragment.cursor;
+                        int id = cursor.getInt(cursor.getColumnIndex("id"));
                         String category = cursor.getString(cursor.getColumnIndex("category"));
-                        Cursor urlCursor = fragment.cursor;
-                        String url = urlCursor.getString(urlCursor.getColumnIndex("url"));
-                        Cursor favouriteCursor = fragment.cursor;
-                        fragment.wallpapers.add(new Wallpaper(id, category, url, favouriteCursor.getString(favouriteCursor.getColumnIndex("favourite"))));
+                        String url = cursor.getString(cursor.getColumnIndex("url"));
+                        wallpapers.add(new Wallpaper(id, category, url, cursor.getString(cursor.getColumnIndex("favourite"))));
                     } while (WallpaperFragment.this.cursor.moveToNext());
                 }
                 WallpaperFragment.this.cursor.close();
@@ -127,8 +121,8 @@ public class WallpaperFragment extends Fragment {
         public void onPreExecute() {
             super.onPreExecute();
             // The loader shows and the content hides while loading runs.
-            WallpaperFragment.this.loaderLayout.setVisibility(0);
-            WallpaperFragment.this.scrollView.setVisibility(8);
+            WallpaperFragment.this.loaderLayout.setVisibility(View.VISIBLE);
+            WallpaperFragment.this.scrollView.setVisibility(View.GONE);
         }
     }
 

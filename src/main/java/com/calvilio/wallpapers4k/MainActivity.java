@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
         img.setImageResource(tabIconsSelected[DEFAULT_INDEX]);
         // The custom view is set to null before the new view is assigned. The tab listener uses the
         // same two-step swap.
-        TabLayout.Tab tab = tabLayout.getTabAt(0);
+        TabLayout.Tab tab = tabLayout.getTabAt(DEFAULT_INDEX);
         tab.setCustomView(null);
         tab.setCustomView(view);
         ImageView menuIV = (ImageView) findViewById(R.id.drawerIV);
