@@ -13,7 +13,6 @@ import android.util.SparseArray;
 import android.util.TypedValue;
 
 import androidx.appcompat.widget.ResourceManagerInternal;
-import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import java.util.WeakHashMap;
@@ -51,11 +50,10 @@ public final class AppCompatResources {
     public static ColorStateList getColorStateList(Context context, int resId) {
         ColorStateList colorStateList;
         // From API 23 the framework handles this, so the cache is bypassed entirely.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColorStateList(resId);
         }
-        Object obj = cacheLock;
-        synchronized (obj) {
+        synchronized (cacheLock) {
             colorStateList = null;
             SparseArray<ColorStateListCacheEntry> cachedEntries = colorStateCaches.get(context);
             if (cachedEntries != null && cachedEntries.size() > 0) {
@@ -85,8 +83,8 @@ public final class AppCompatResources {
         int type = typedValue.type;
         ColorStateList inflated = null;
         boolean isColorType = false;
-        // Types 28 to 31 are TypedValue's inline color range. Such a value has no XML to inflate.
-        if (type >= 28 && type <= 31) {
+        // An inline color value (TypedValue's color range) has no XML to inflate.
+        if (type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT) {
             isColorType = true;
         }
         if (!isColorType) {
@@ -103,7 +101,7 @@ public final class AppCompatResources {
             }
         }
         if (inflated != null) {
-            synchronized (obj) {
+            synchronized (cacheLock) {
                 WeakHashMap<Context, SparseArray<ColorStateListCacheEntry>> weakHashMap = colorStateCaches;
                 SparseArray<ColorStateListCacheEntry> entries = weakHashMap.get(context);
                 if (entries == null) {
@@ -116,9 +114,7 @@ public final class AppCompatResources {
             }
             return inflated;
         }
-        // Refers to the compat helper class before falling back to the framework
-        Object compatLock = ContextCompat.class;
-        return Build.VERSION.SDK_INT >= 23 ? context.getColorStateList(resId) : context.getResources().getColorStateList(resId);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? context.getColorStateList(resId) : context.getResources().getColorStateList(resId);
     }
 
     public static Drawable getDrawable(Context context, int resId) {
