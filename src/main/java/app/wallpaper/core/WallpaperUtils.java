@@ -32,7 +32,7 @@ import java.util.Random;
 import util.AnimationUtils;
 import model.Wallpaper;
 
-public class WallpaperUtils extends Activity {
+public class WallpaperUtils {
 
     /**
      * Pass these to hasDeniedPermission to check storage access.
