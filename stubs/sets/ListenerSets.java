@@ -7,10 +7,10 @@ import java.util.Set;
 import ads.di.ListenerExecutor;
 import ads.di.ListenerPair;
 
-import com.google.android.gms.internal.ads.b2_2;
+import com.google.android.gms.internal.ads.ListenerSource;
 
 public final class ListenerSets {
-  public static Set wrap(b2_2 source, ListenerExecutor executor) {
+  public static Set wrap(ListenerSource source, ListenerExecutor executor) {
     return Collections.singleton(new ListenerPair<>(source, executor));
   }
 }

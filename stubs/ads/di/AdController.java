@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internal type; holds what it is given.
 package ads.di;
 
-import com.google.android.gms.internal.ads.k1_2;
+import com.google.android.gms.internal.ads.ListenerRegistry;
 
 public class AdController {
   public final RequestData requestData;
@@ -10,11 +10,11 @@ public class AdController {
   public final RequestInfo requestInfo;
   public final AdPolicy policy;
   public final RequestSummary summary;
-  public final k1_2 registry;
+  public final ListenerRegistry registry;
   public final MetadataEmitter metadataEmitter;
 
   public AdController(RequestData requestData, AdSpec spec, AdConfig config, RequestInfo requestInfo, AdPolicy policy,
-      RequestSummary summary, k1_2 registry, MetadataEmitter metadataEmitter) {
+      RequestSummary summary, ListenerRegistry registry, MetadataEmitter metadataEmitter) {
     this.requestData = requestData;
     this.spec = spec;
     this.config = config;

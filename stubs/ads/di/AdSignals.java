@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internal type; holds what it is given.
 package ads.di;
 
-import com.google.android.gms.internal.ads.o1_2;
+import com.google.android.gms.internal.ads.AdMetadata;
 
 public class AdSignals {
   public final ImpressionEmitter impressions;
@@ -10,12 +10,12 @@ public class AdSignals {
   public final RequestInfo requestInfo;
   public final StatusEmitter status;
   public final ReadyEmitter ready;
-  public final o1_2 metadata;
+  public final AdMetadata metadata;
   public final DisplayEmitter display;
   public final ErrorEmitter errors;
 
   public AdSignals(ImpressionEmitter impressions, AdRequest request, ClickEmitter clicks, RequestInfo requestInfo,
-      StatusEmitter status, ReadyEmitter ready, o1_2 metadata, DisplayEmitter display, ErrorEmitter errors) {
+      StatusEmitter status, ReadyEmitter ready, AdMetadata metadata, DisplayEmitter display, ErrorEmitter errors) {
     this.impressions = impressions;
     this.request = request;
     this.clicks = clicks;

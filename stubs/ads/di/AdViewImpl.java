@@ -4,7 +4,7 @@ package ads.di;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.x0_2;
+import com.google.android.gms.internal.ads.ModuleState;
 
 import java.util.concurrent.Executor;
 
@@ -13,14 +13,14 @@ public class AdViewImpl implements AdView {
   public final Context context;
   public final FormatInfo formatInfo;
   public final View view;
-  public final x0_2 state;
+  public final ModuleState state;
   public final AdRenderer renderer;
   public final ViewTracker viewTracker;
   public final VisibilityEmitter visibilityEmitter;
   public final Lazy<ViewBinder> viewBinder;
   public final Executor executor;
 
-  public AdViewImpl(AdController controller, Context context, FormatInfo formatInfo, View view, x0_2 state,
+  public AdViewImpl(AdController controller, Context context, FormatInfo formatInfo, View view, ModuleState state,
       AdRenderer renderer, ViewTracker viewTracker, VisibilityEmitter visibilityEmitter, Lazy<ViewBinder> viewBinder,
       Executor executor) {
     this.controller = controller;

@@ -3,7 +3,7 @@ package ads.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.j1_2;
+import com.google.android.gms.internal.ads.AppEventSource;
 
 import java.util.Set;
 
@@ -19,7 +19,7 @@ public class AppModule {
   public Provider<AdPolicy> adPolicy;
   public Provider<OverlayManager> overlayManager;
   public Provider<ViewTracker> viewTracker;
-  public Provider<j1_2> appEventSource;
+  public Provider<AppEventSource> appEventSource;
   public Provider<EventBus> eventBus;
   public Provider<StatusEmitter> statusEmitter;
   public Provider<MetadataRecorder> metadataRecorder;

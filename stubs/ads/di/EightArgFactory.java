@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internal factory; each get() builds a new AdController from its providers.
 package ads.di;
 
-import com.google.android.gms.internal.ads.k1_2;
+import com.google.android.gms.internal.ads.ListenerRegistry;
 
 public class EightArgFactory implements Provider<AdController> {
   public final Provider<RequestData> requestData;
@@ -10,12 +10,12 @@ public class EightArgFactory implements Provider<AdController> {
   public final Provider<RequestInfo> requestInfo;
   public final Provider<AdPolicy> policy;
   public final Provider<RequestSummary> summary;
-  public final Provider<k1_2> registry;
+  public final Provider<ListenerRegistry> registry;
   public final Provider<MetadataEmitter> metadataEmitter;
 
   public EightArgFactory(Provider<RequestData> requestData, Provider<AdSpec> spec, Provider<AdConfig> config,
       Provider<RequestInfo> requestInfo, Provider<AdPolicy> policy, Provider<RequestSummary> summary,
-      Provider<k1_2> registry, Provider<MetadataEmitter> metadataEmitter) {
+      Provider<ListenerRegistry> registry, Provider<MetadataEmitter> metadataEmitter) {
     this.requestData = requestData;
     this.spec = spec;
     this.config = config;

@@ -1,9 +1,9 @@
 // Stand-in for the ad SDK's internal factory; each get() returns what the module holds now.
 package ads.di;
 
-import com.google.android.gms.internal.ads.x0_2;
+import com.google.android.gms.internal.ads.ModuleState;
 
-public class ModuleStateFactory implements Provider<x0_2> {
+public class ModuleStateFactory implements Provider<ModuleState> {
   public final AdViewHolder module;
 
   public ModuleStateFactory(AdViewHolder module) {
@@ -11,7 +11,7 @@ public class ModuleStateFactory implements Provider<x0_2> {
   }
 
   @Override
-  public x0_2 get() {
-    return (x0_2) module.state;
+  public ModuleState get() {
+    return (ModuleState) module.state;
   }
 }

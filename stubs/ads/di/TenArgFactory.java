@@ -4,7 +4,7 @@ package ads.di;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.x0_2;
+import com.google.android.gms.internal.ads.ModuleState;
 
 import java.util.concurrent.Executor;
 
@@ -13,7 +13,7 @@ public class TenArgFactory implements Provider<AdViewImpl> {
   public final Provider<Context> context;
   public final Provider<FormatInfo> formatInfo;
   public final Provider<View> view;
-  public final Provider<x0_2> state;
+  public final Provider<ModuleState> state;
   public final Provider<AdRenderer> renderer;
   public final Provider<ViewTracker> viewTracker;
   public final Provider<VisibilityEmitter> visibilityEmitter;
@@ -21,7 +21,7 @@ public class TenArgFactory implements Provider<AdViewImpl> {
   public final Provider<Executor> executor;
 
   public TenArgFactory(Provider<AdController> controller, Provider<Context> context, Provider<FormatInfo> formatInfo,
-      Provider<View> view, Provider<x0_2> state, Provider<AdRenderer> renderer, Provider<ViewTracker> viewTracker,
+      Provider<View> view, Provider<ModuleState> state, Provider<AdRenderer> renderer, Provider<ViewTracker> viewTracker,
       Provider<VisibilityEmitter> visibilityEmitter, Provider<ViewBinder> viewBinder, Provider<Executor> executor) {
     this.controller = controller;
     this.context = context;

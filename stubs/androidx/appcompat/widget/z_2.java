@@ -3,13 +3,13 @@ package androidx.appcompat.widget;
 
 import ads.di.ViewHost;
 
-import com.google.android.gms.internal.ads.x0_2;
+import com.google.android.gms.internal.ads.ModuleState;
 
 public class z_2 {
   public final ViewHost host;
-  public final x0_2 options;
+  public final ModuleState options;
 
-  public z_2(ViewHost host, x0_2 options) {
+  public z_2(ViewHost host, ModuleState options) {
     this.host = host;
     this.options = options;
   }

@@ -49,20 +49,20 @@ public final class AdsComponent extends AdsComponentBase {
     public final Provider<RequestParams> requestSource;
     public final Provider<AdLoader> loaderSource;
     public final Provider<ResponseHandler> responseHandlerSource;
-    public final Provider<com.google.android.gms.internal.ads.f1_2> loadCoordinatorSource;
+    public final Provider<com.google.android.gms.internal.ads.LoadCoordinator> loadCoordinatorSource;
     public final Provider<Set<ListenerPair<ConfigListener>>> configListenerSetSource;
-    public final Provider<com.google.android.gms.internal.ads.x0_2> moduleStateSource;
+    public final Provider<com.google.android.gms.internal.ads.ModuleState> moduleStateSource;
     public final Provider<ViewWrapper> viewWrapperSource;
     public final Provider<ListenerPair<ConfigListener>> configListenerSource;
     public final Provider<Set<ListenerPair<ConfigListener>>> configListenersSource;
     public final Provider<AdConfig> adConfigSource;
-    public final Provider<com.google.android.gms.internal.ads.k1_2> executorSource;
+    public final Provider<com.google.android.gms.internal.ads.ListenerRegistry> executorSource;
     public final Provider<ListenerPair<ClickListener>> clickListenerSource;
     public final Provider<RequestData> requestDataSource;
     public final Provider<ResponseMeta> responseMetaSource;
     public final Provider<SignalsBundle> signalsBundleSource;
     public final Provider<View> viewSource;
-    public final Provider<com.google.android.gms.internal.ads.e1_2> interactionSource;
+    public final Provider<com.google.android.gms.internal.ads.AdInteraction> interactionSource;
     public final Provider<ListenerPair<ClickListener>> sessionClickListenerSource;
     public final Provider<Set<ListenerPair<ClickListener>>> clickListenersSource;
     public final Provider<ClickEmitter> clickEmitterSource;
@@ -73,12 +73,12 @@ public final class AdsComponent extends AdsComponentBase {
     public final Provider<ListenerPair<ImpressionListener>> sessionImpressionListenerSource;
     public final Provider<Set<ListenerPair<ImpressionListener>>> impressionListenersSource;
     public final Provider<ImpressionEmitter> impressionEmitterSource;
-    public final Provider<com.google.android.gms.internal.ads.h1_2> adViewStateSource;
+    public final Provider<com.google.android.gms.internal.ads.AdViewState> adViewStateSource;
     public final Provider<ListenerPair<AdRequestListener>> moduleRequestListenerSource;
     public final Provider<ListenerPair<AdRequestListener>> signalRequestListenerSource;
     public final Provider<ListenerPair<AdRequestListener>> executorRequestListenerSource;
-    public final Provider<ListenerPair<com.google.android.gms.internal.ads.i1_2>> mediaListenerSource;
-    public final Provider<Set<ListenerPair<com.google.android.gms.internal.ads.i1_2>>> mediaListenersSource;
+    public final Provider<ListenerPair<com.google.android.gms.internal.ads.MediaListener>> mediaListenerSource;
+    public final Provider<Set<ListenerPair<com.google.android.gms.internal.ads.MediaListener>>> mediaListenersSource;
     public final Provider<MediaEventRelay> mediaEventRelaySource;
     public final Provider<ListenerPair<AdRequestListener>> relayRequestListenerSource;
     public final Provider<ListenerPair<AdRequestListener>> sessionRequestListenerSource;
@@ -100,8 +100,8 @@ public final class AdsComponent extends AdsComponentBase {
     public final Provider<ListenerPair<ReadyListener>> executorReadyListenerSource;
     public final Provider<Set<ListenerPair<ReadyListener>>> readyListenersSource;
     public final Provider<ReadyEmitter> readyEmitterSource;
-    public final Provider<Set<ListenerPair<com.google.android.gms.ads.c_2.a_2>>> metadataAdaptersSource;
-    public final Provider<com.google.android.gms.internal.ads.o1_2> adMetadataSource;
+    public final Provider<Set<ListenerPair<MetadataAdapter>>> metadataAdaptersSource;
+    public final Provider<com.google.android.gms.internal.ads.AdMetadata> adMetadataSource;
     public final Provider<ListenerPair<DisplayListener>> signalDisplayListenerSource;
     public final Provider<Set<ListenerPair<DisplayListener>>> displayListenersSource;
     public final Provider<DisplayEmitter> displayEmitterSource;
@@ -134,7 +134,7 @@ public final class AdsComponent extends AdsComponentBase {
     public final Provider<ListenerPair<TrackingListener>> trackingListenerSource;
     public final Provider<Set<ListenerPair<TrackingListener>>> loadTrackingListenersSource;
     public final Provider<Set<ListenerPair<TrackingListener>>> trackingListenersSource;
-    public final Provider<com.google.android.gms.internal.ads.n1_2> trackingHubSource;
+    public final Provider<com.google.android.gms.internal.ads.TrackingHub> trackingHubSource;
     public final Provider<CacheManager> cacheManagerSource;
     public final Provider<com.google.android.gms.ads.internal.a_2> adInternalSource;
     public final Provider<ListenerPair<AppEventListener>> appEventListenerSource;
@@ -188,7 +188,7 @@ public final class AdsComponent extends AdsComponentBase {
         Provider<Executor> executor = core.executor;
         Provider<Clock> clock = core.clock;
         Provider loadCoordinatorFactory = new FiveArgFactory(this.configSource, this.loaderSource, executor, this.responseHandlerSource, clock, 1);
-        this.loadCoordinatorSource = (Provider<com.google.android.gms.internal.ads.f1_2>) ((loadCoordinatorFactory instanceof DoubleCheck) ? loadCoordinatorFactory : new DoubleCheck(loadCoordinatorFactory));
+        this.loadCoordinatorSource = (Provider<com.google.android.gms.internal.ads.LoadCoordinator>) ((loadCoordinatorFactory instanceof DoubleCheck) ? loadCoordinatorFactory : new DoubleCheck(loadCoordinatorFactory));
         // The same main-thread executor provider is reused for every listener that must be
         // delivered on the main executor. Listeners bound to core.executor run on the core
         // executor instead.
@@ -224,7 +224,7 @@ public final class AdsComponent extends AdsComponentBase {
         Provider registryFactory = ListenerRegistryFactory.INSTANCE;
         // The registry is a single shared instance. The click, impression, request, media, open,
         // ready and close listeners bound to core.executor all wrap this same object.
-        this.executorSource = (Provider<com.google.android.gms.internal.ads.k1_2>) ((registryFactory instanceof DoubleCheck) ? registryFactory : new DoubleCheck(registryFactory));
+        this.executorSource = (Provider<com.google.android.gms.internal.ads.ListenerRegistry>) ((registryFactory instanceof DoubleCheck) ? registryFactory : new DoubleCheck(registryFactory));
         Provider<Executor> clickExecutor = appModule.core.executor;
         Provider clickListenerFactory = new PairedDependencyFactory(this.executorSource, clickExecutor, 5);
         this.clickListenerSource = (Provider<ListenerPair<ClickListener>>) ((clickListenerFactory instanceof DoubleCheck) ? clickListenerFactory : new DoubleCheck(clickListenerFactory));
@@ -246,7 +246,7 @@ public final class AdsComponent extends AdsComponentBase {
         // Eleven inputs. Argument order must match the factory's constructor, because several of
         // the inputs share a type (three are Context or executor providers).
         Provider interactionFactory = new ElevenArgFactory(interactionContext, mainExecutor, scheduler, this.requestDataSource, this.repo, screenState, this.signalsBundleSource, this.viewSource, backgroundExecutor, versionInfo, reporter);
-        this.interactionSource = (Provider<com.google.android.gms.internal.ads.e1_2>) ((interactionFactory instanceof DoubleCheck) ? interactionFactory : new DoubleCheck(interactionFactory));
+        this.interactionSource = (Provider<com.google.android.gms.internal.ads.AdInteraction>) ((interactionFactory instanceof DoubleCheck) ? interactionFactory : new DoubleCheck(interactionFactory));
         Provider sessionClickListenerFactory = new ExecutorBoundFactory(this.interactionSource, mainExecutor, 1);
         // Unscoped, but it wraps the scoped interaction source, so every pair refers to the same
         // interaction instance.
@@ -302,7 +302,7 @@ public final class AdsComponent extends AdsComponentBase {
         Provider<Context> viewStateContext = this.appModule.context;
         Provider<SdkSettings> viewStateSettings = this.appModule.core.sdkSettings;
         Provider adViewStateFactory = new QuadDependencyFactory(viewStateContext, this.moduleStateSource, this.repo, viewStateSettings, 3);
-        this.adViewStateSource = (Provider<com.google.android.gms.internal.ads.h1_2>) ((adViewStateFactory instanceof DoubleCheck) ? adViewStateFactory : new DoubleCheck(adViewStateFactory));
+        this.adViewStateSource = (Provider<com.google.android.gms.internal.ads.AdViewState>) ((adViewStateFactory instanceof DoubleCheck) ? adViewStateFactory : new DoubleCheck(adViewStateFactory));
         // Unscoped, so each request listener set gets its own binding to the cached view state.
         Provider moduleRequestListenerFactory = new ListenerBindingFactory(holder, this.adViewStateSource);
         this.moduleRequestListenerSource = (Provider<ListenerPair<AdRequestListener>>) moduleRequestListenerFactory;
@@ -313,7 +313,7 @@ public final class AdsComponent extends AdsComponentBase {
         this.executorRequestListenerSource = (Provider<ListenerPair<AdRequestListener>>) (executorRequestListenerFactory instanceof DoubleCheck ? executorRequestListenerFactory : new DoubleCheck(executorRequestListenerFactory));
         Provider<Executor> mediaExecutor = this.appModule.core.executor;
         Provider mediaListenerFactory = new DualDependencyFactory(this.executorSource, mediaExecutor, 3);
-        this.mediaListenerSource = (Provider<ListenerPair<com.google.android.gms.internal.ads.i1_2>>) (mediaListenerFactory instanceof DoubleCheck ? mediaListenerFactory : new DoubleCheck(mediaListenerFactory));
+        this.mediaListenerSource = (Provider<ListenerPair<com.google.android.gms.internal.ads.MediaListener>>) (mediaListenerFactory instanceof DoubleCheck ? mediaListenerFactory : new DoubleCheck(mediaListenerFactory));
         ArrayList mediaProviders = new ArrayList(1);
         ArrayList mediaCollections = new ArrayList(1);
         mediaCollections.add(this.appModule.mediaListeners);
@@ -402,7 +402,7 @@ public final class AdsComponent extends AdsComponentBase {
         metadataAdapterCollections.add(this.appModule.metadataAdapters);
         this.metadataAdaptersSource = new SetFactory(metadataAdapterProviders, metadataAdapterCollections);
         Provider adMetadataFactory = new AdMetadataFactory(this.metadataAdaptersSource);
-        this.adMetadataSource = (Provider<com.google.android.gms.internal.ads.o1_2>) ((adMetadataFactory instanceof DoubleCheck) ? adMetadataFactory : new DoubleCheck(adMetadataFactory));
+        this.adMetadataSource = (Provider<com.google.android.gms.internal.ads.AdMetadata>) ((adMetadataFactory instanceof DoubleCheck) ? adMetadataFactory : new DoubleCheck(adMetadataFactory));
         Provider signalDisplayListenerFactory = new ThreeArgFactory(this.signalSource, mainExecutor, this.signalReporterSource, 14);
         this.signalDisplayListenerSource = (Provider<ListenerPair<DisplayListener>>) (signalDisplayListenerFactory instanceof DoubleCheck ? signalDisplayListenerFactory : new DoubleCheck(signalDisplayListenerFactory));
         ArrayList displayProviders = new ArrayList(1);
@@ -519,7 +519,7 @@ public final class AdsComponent extends AdsComponentBase {
         this.trackingListenersSource = new SetFactory(trackingProviders, trackingCollections);
         Provider<Context> trackingContext = this.appModule.applicationContext;
         Provider trackingHubFactory = new ThreeArgFactory(trackingContext, this.trackingListenersSource, this.repo, 20);
-        this.trackingHubSource = (Provider<com.google.android.gms.internal.ads.n1_2>) (trackingHubFactory instanceof DoubleCheck ? trackingHubFactory : new DoubleCheck(trackingHubFactory));
+        this.trackingHubSource = (Provider<com.google.android.gms.internal.ads.TrackingHub>) (trackingHubFactory instanceof DoubleCheck ? trackingHubFactory : new DoubleCheck(trackingHubFactory));
         Provider<Context> cacheContext = this.appModule.applicationContext;
         Provider<SdkSettings> cacheSettings = this.appModule.core.sdkSettings;
         Provider<TaskRunner> taskRunner = this.appModule.core.taskRunner;
@@ -530,7 +530,7 @@ public final class AdsComponent extends AdsComponentBase {
         Provider<Context> internalContext = this.appModule.applicationContext;
         Provider adInternalFactory = new TripleInputFactory(this.counter, internalContext, this.cacheManagerSource);
         this.adInternalSource = (Provider<com.google.android.gms.ads.internal.a_2>) ((adInternalFactory instanceof DoubleCheck) ? adInternalFactory : new DoubleCheck(adInternalFactory));
-        Provider<com.google.android.gms.internal.ads.j1_2> appEventSource = this.appModule.appEventSource;
+        Provider<com.google.android.gms.internal.ads.AppEventSource> appEventSource = this.appModule.appEventSource;
         Provider appEventListenerFactory = new ModuleSwitchFactory(holder, appEventSource, 1);
         this.appEventListenerSource = (Provider<ListenerPair<AppEventListener>>) appEventListenerFactory;
         ArrayList appEventProviders = new ArrayList(1);
@@ -615,7 +615,7 @@ public final class AdsComponent extends AdsComponentBase {
         String sourceString = (String) this.source.f;
         ConsentState consentState = this.appModule.consentState.get();
         RequestSummary summary = new RequestSummary(summarySpec, sourceString, consentState);
-        com.google.android.gms.internal.ads.k1_2 registry = this.executorSource.get();
+        com.google.android.gms.internal.ads.ListenerRegistry registry = this.executorSource.get();
         // Two entries: the options collection and the recorder pair.
         com.google.android.gms.internal.ads.y4_2 metadataBuilder = new com.google.android.gms.internal.ads.y4_2<>(2);
         metadataBuilder.f(this.appModule.options.metadataListeners);
@@ -633,7 +633,7 @@ public final class AdsComponent extends AdsComponentBase {
         View view = (View) this.holder.view;
         Objects.requireNonNull(view, "Cannot return null from a non-@Nullable @Provides method");
         AdViewHolder holder = this.holder;
-        com.google.android.gms.internal.ads.x0_2 state = (com.google.android.gms.internal.ads.x0_2) holder.state;
+        com.google.android.gms.internal.ads.ModuleState state = (com.google.android.gms.internal.ads.ModuleState) holder.state;
         AdRenderer renderer = (AdRenderer) holder.renderer;
         Objects.requireNonNull(renderer, "Cannot return null from a non-@Nullable @Provides method");
         ViewTracker viewTracker = (ViewTracker) this.appModule.viewOptions.viewTracker;
@@ -669,7 +669,7 @@ public final class AdsComponent extends AdsComponentBase {
 
         // Wraps the app module's listener source so its listeners run on the default executor. A
         // null result stops here with the message.
-        Set set = ListenerSets.wrap((com.google.android.gms.internal.ads.b2_2) this.appModule.listenerSource.get(), defaultExecutor);
+        Set set = ListenerSets.wrap((com.google.android.gms.internal.ads.ListenerSource) this.appModule.listenerSource.get(), defaultExecutor);
         Objects.requireNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
         builder.f(set);
         builder.f(this.appModule.options.lifecycleListeners);
@@ -688,7 +688,7 @@ public final class AdsComponent extends AdsComponentBase {
         Objects.requireNonNull(singleton, "Cannot return null from a non-@Nullable @Provides method");
         builder.f(singleton);
 
-        com.google.android.gms.internal.ads.h1_2 viewState = this.adViewStateSource.get();
+        com.google.android.gms.internal.ads.AdViewState viewState = this.adViewStateSource.get();
         builder.e(new ListenerPair<>(viewState, ListenerExecutors.MAIN));
 
         Context context = this.appModule.applicationContext.get();
@@ -704,7 +704,7 @@ public final class AdsComponent extends AdsComponentBase {
 
         builder.e(this.eventLifecycleListenerSource.get());
 
-        com.google.android.gms.internal.ads.e1_2 interaction = this.interactionSource.get();
+        com.google.android.gms.internal.ads.AdInteraction interaction = this.interactionSource.get();
         builder.e(new ListenerPair<>(interaction, defaultExecutor));
 
         // The holder turns the finished set into RequestInfo. The set is built fresh, so listeners

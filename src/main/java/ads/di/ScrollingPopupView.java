@@ -2,7 +2,7 @@ package ads.di;
 
 import androidx.appcompat.widget.z_2;
 
-import com.google.android.gms.internal.ads.x0_2;
+import com.google.android.gms.internal.ads.ModuleState;
 
 public final class ScrollingPopupView extends z_2 {
   public ScrollingPopupView(ViewHost host) {
@@ -10,7 +10,7 @@ public final class ScrollingPopupView extends z_2 {
     this(host, null);
   }
 
-  public ScrollingPopupView(ViewHost host, x0_2 options) {
+  public ScrollingPopupView(ViewHost host, ModuleState options) {
     super(host, options);
   }
 }

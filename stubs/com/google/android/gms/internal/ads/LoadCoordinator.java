@@ -1,4 +1,4 @@
 // Stand-in for the ad SDK's internal type.
 package com.google.android.gms.internal.ads;
 
-public class k1_2 {}
+public class LoadCoordinator {}

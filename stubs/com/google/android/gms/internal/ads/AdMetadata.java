@@ -1,4 +1,4 @@
 // Stand-in for the ad SDK's internal type.
 package com.google.android.gms.internal.ads;
 
-public class x0_2 {}
+public class AdMetadata {}

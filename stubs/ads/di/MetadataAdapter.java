@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's internal type.
+package ads.di;
+
+public class MetadataAdapter {}
