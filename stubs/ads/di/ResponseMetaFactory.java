@@ -2,7 +2,7 @@
 package ads.di;
 
 public class ResponseMetaFactory extends InputsFactory {
-  public ResponseMetaFactory(com.google.android.gms.internal.ads.a0_2 module) {
+  public ResponseMetaFactory(com.google.android.gms.internal.ads.AdModule module) {
     super(module);
   }
 }

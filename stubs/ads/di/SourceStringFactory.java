@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's internal factory; each get() returns what the module holds now.
 package ads.di;
 
-import com.google.android.gms.internal.ads.a0_2;
+import com.google.android.gms.internal.ads.AdModule;
 
 public class SourceStringFactory implements Provider<String> {
-  public final a0_2 module;
+  public final AdModule module;
 
-  public SourceStringFactory(a0_2 module) {
+  public SourceStringFactory(AdModule module) {
     this.module = module;
   }
 

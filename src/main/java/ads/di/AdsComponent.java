@@ -38,7 +38,7 @@ public final class AdsComponent extends AdsComponentBase {
      */
     public final EventModule scratchList = new EventModule(2);
     public final AdViewHolder holder;
-    public final com.google.android.gms.internal.ads.a0_2 source;
+    public final com.google.android.gms.internal.ads.AdModule source;
     public final Counter counter;
     public final CacheModule pool;
     public final Provider<AdSpec> repo;
@@ -147,7 +147,7 @@ public final class AdsComponent extends AdsComponentBase {
      * assigned. The sole exception is the view binder, which goes through a DelegateFactory
      * because of a cycle.
      */
-    public AdsComponent(AppModule appModule, com.google.android.gms.internal.ads.a0_2 c, AdViewHolder holder) {
+    public AdsComponent(AppModule appModule, com.google.android.gms.internal.ads.AdModule c, AdViewHolder holder) {
         this.appModule = appModule;
         ConfigModule configModule = new ConfigModule(1);
         this.holder = holder;
@@ -597,19 +597,19 @@ public final class AdsComponent extends AdsComponentBase {
 
     @Override
     public final AdView createAdView() {
-        RequestData requestData = (RequestData) this.source.d;
+        RequestData requestData = (RequestData) this.source.requestData;
         // These checks turn a null field on source or holder into an immediate
         // NullPointerException with this message, rather than a failure later inside the view. The
         // state read from the holder has no such check and may be null.
         Objects.requireNonNull(requestData, "Cannot return null from a non-@Nullable @Provides method");
-        AdSpec spec = (AdSpec) this.source.e;
+        AdSpec spec = (AdSpec) this.source.spec;
         Objects.requireNonNull(spec, "Cannot return null from a non-@Nullable @Provides method");
         AdConfig config = this.adConfigSource.get();
         RequestInfo requestInfo = buildRequestInfo();
         AdPolicy policy = this.appModule.options.adPolicy;
-        // Read again from source.e, not reused from spec. The summary therefore also fails fast if
+        // Read again from source.spec, not reused from spec. The summary therefore also fails fast if
         // that field is null.
-        AdSpec summarySpec = (AdSpec) this.source.e;
+        AdSpec summarySpec = (AdSpec) this.source.spec;
         Objects.requireNonNull(summarySpec, "Cannot return null from a non-@Nullable @Provides method");
         // The source string is not null-checked, unlike spec.
         String sourceString = (String) this.source.f;
@@ -696,7 +696,7 @@ public final class AdsComponent extends AdsComponentBase {
         // null before use.
         SdkSettings settings = (SdkSettings) this.appModule.core.settingsModule.settings;
         Objects.requireNonNull(settings, "Cannot return null from a non-@Nullable @Provides method");
-        AdSpec spec = (AdSpec) this.source.e;
+        AdSpec spec = (AdSpec) this.source.spec;
         Objects.requireNonNull(spec, "Cannot return null from a non-@Nullable @Provides method");
         // The holder builds this listener from the application context, the settings, the spec and
         // the instance found for the app module's lookup key.

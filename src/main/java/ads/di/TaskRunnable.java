@@ -264,7 +264,7 @@ public final class TaskRunnable implements Runnable {
         return;
       }
       case 10: {
-        com.google.android.gms.internal.ads.a0_2 holder = (com.google.android.gms.internal.ads.a0_2) this.payload;
+        com.google.android.gms.internal.ads.AdModule holder = (com.google.android.gms.internal.ads.AdModule) this.payload;
         AdFailure failure = (AdFailure) this.target;
         ((AdFailureListener) ((com.google.android.gms.internal.ads.x2_2) holder.f).d.f).onAdFailedToLoad(failure);
         return;
@@ -276,7 +276,7 @@ public final class TaskRunnable implements Runnable {
         return;
       }
       case 12: {
-        com.google.android.gms.internal.ads.a0_2 holder = (com.google.android.gms.internal.ads.a0_2) this.payload;
+        com.google.android.gms.internal.ads.AdModule holder = (com.google.android.gms.internal.ads.AdModule) this.payload;
         AdFailure failure = (AdFailure) this.target;
         ((com.google.android.gms.internal.ads.r3_2) holder.f).e.onAdFailedToLoad(failure);
         return;
@@ -477,7 +477,7 @@ public final class TaskRunnable implements Runnable {
     this.target = url;
   }
 
-  public TaskRunnable(com.google.android.gms.internal.ads.a0_2 holder, AdFailure failure) {
+  public TaskRunnable(com.google.android.gms.internal.ads.AdModule holder, AdFailure failure) {
     this.taskType = 10;
     this.payload = holder;
     this.target = failure;
@@ -486,7 +486,7 @@ public final class TaskRunnable implements Runnable {
   /**
    * The marker only selects type 12 instead of type 10; it is not stored.
    */
-  public TaskRunnable(com.google.android.gms.internal.ads.a0_2 holder, AdFailure failure, Marker marker) {
+  public TaskRunnable(com.google.android.gms.internal.ads.AdModule holder, AdFailure failure, Marker marker) {
     this.taskType = 12;
     this.payload = holder;
     this.target = failure;

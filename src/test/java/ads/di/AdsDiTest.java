@@ -8,7 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.internal.ads.a0_2;
+import com.google.android.gms.internal.ads.AdModule;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -52,8 +52,8 @@ public class AdsDiTest {
     app.core.deviceInfo = () -> null;
     app.baseMetadataListener = () -> "base";
     app.metadataListeners = () -> new HashSet<>(Arrays.asList("x", "y"));
-    a0_2 source = new a0_2();
-    source.e = new AdSpec();
+    AdModule source = new AdModule();
+    source.spec = new AdSpec();
     AdViewHolder holder = new AdViewHolder() {
       @Override
       public RequestInfo createRequestInfo(Set listeners) {

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.ads.AdFormat;
-import com.google.android.gms.internal.ads.a0_2;
+import com.google.android.gms.internal.ads.AdModule;
 import com.google.android.gms.internal.ads.k0_2;
 
 import java.util.ArrayList;
@@ -51,18 +51,18 @@ public class QueryInfoGenerator {
 
     QueryInfoGeneratorService queryInfoGenerator;
     // Lazily create the shared generator instance.
-    synchronized (a0_2.class) {
+    synchronized (AdModule.class) {
       // Creation runs under the class lock so concurrent callers share one instance; a null result
       // is retried on the next call.
-      if (a0_2.g == null) {
+      if (AdModule.queryInfoGenerator == null) {
         ClientApiBroker clientApiBroker = ClientRegistry.instance.clientApiBroker;
         AdapterCreator adapterCreator = new AdapterCreator();
         // Throws NullPointerException here if the registry holds no broker.
         Objects.requireNonNull(clientApiBroker);
-        a0_2.g = (QueryInfoGeneratorService) new QueryInfoGeneratorServiceCreator(context, adapterCreator)
+        AdModule.queryInfoGenerator = (QueryInfoGeneratorService) new QueryInfoGeneratorServiceCreator(context, adapterCreator)
             .create(context, false);
       }
-      queryInfoGenerator = a0_2.g;
+      queryInfoGenerator = AdModule.queryInfoGenerator;
     }
     // Creation can yield null; this reports a failure instead of throwing.
     if (queryInfoGenerator == null) {

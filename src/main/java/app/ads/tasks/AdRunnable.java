@@ -117,7 +117,7 @@ public final class AdRunnable implements Runnable {
         this.first = adOverlayInfoParcel;
     }
 
-    public AdRunnable(com.google.android.gms.internal.ads.a0_2 source, Signal signal) {
+    public AdRunnable(com.google.android.gms.internal.ads.AdModule source, Signal signal) {
         this.kind = 12;
         this.first = source;
         this.second = signal;
@@ -574,7 +574,7 @@ public final class AdRunnable implements Runnable {
                     }
                 }
                 if (type == 12) {
-                    ((f3_2) ((com.google.android.gms.internal.ads.a0_2) this.first).f).d.G((Signal) this.second);
+                    ((f3_2) ((com.google.android.gms.internal.ads.AdModule) this.first).f).d.G((Signal) this.second);
                     return;
                 }
                 if (type == 13) {

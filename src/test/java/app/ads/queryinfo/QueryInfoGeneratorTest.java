@@ -7,7 +7,7 @@ import ads.di.ClientApiBroker;
 import ads.di.ClientRegistry;
 import android.os.RemoteException;
 import com.google.android.gms.ads.AdFormat;
-import com.google.android.gms.internal.ads.a0_2;
+import com.google.android.gms.internal.ads.AdModule;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -22,7 +22,7 @@ public class QueryInfoGeneratorTest {
 
   @After
   public void reset() {
-    a0_2.g = null;
+    AdModule.queryInfoGenerator = null;
   }
 
   private void generate() {
@@ -39,7 +39,7 @@ public class QueryInfoGeneratorTest {
 
   @Test
   public void remoteExceptionIsReportedAsFailure() {
-    a0_2.g = (context, request, callback) -> {
+    AdModule.queryInfoGenerator = (context, request, callback) -> {
       throw new RemoteException();
     };
     generate();

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class x2_2 {
-  public a0_2 d;
+  public AdModule d;
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 
 import ads.di.QueryInfoGeneratorService;
 
-public class a0_2 {
-  public static QueryInfoGeneratorService g;
-  public Object d;
-  public Object e;
+public class AdModule {
+  public static QueryInfoGeneratorService queryInfoGenerator;
+  public Object requestData;
+  public Object spec;
   public Object f;
 }
