@@ -617,14 +617,14 @@ public final class AdsComponent extends AdsComponentBase {
         RequestSummary summary = new RequestSummary(summarySpec, sourceString, consentState);
         com.google.android.gms.internal.ads.ListenerRegistry registry = this.executorSource.get();
         // Two entries: the options collection and the recorder pair.
-        com.google.android.gms.internal.ads.y4_2 metadataBuilder = new com.google.android.gms.internal.ads.y4_2<>(2);
-        metadataBuilder.f(this.appModule.options.metadataListeners);
+        com.google.android.gms.internal.ads.ListenerSetBuilder metadataBuilder = new com.google.android.gms.internal.ads.ListenerSetBuilder<>(2);
+        metadataBuilder.addAll(this.appModule.options.metadataListeners);
         MetadataRecorder recorder = this.appModule.metadataRecorder.get();
         ListenerExecutor defaultExecutor = ListenerExecutors.DEFAULT;
         Objects.requireNonNull(defaultExecutor, "Cannot return null from a non-@Nullable @Provides method");
         // The recorder is delivered through the default listener executor.
-        metadataBuilder.e(new ListenerPair<>(recorder, defaultExecutor));
-        com.google.android.gms.internal.ads.z4_2 metadataListeners = metadataBuilder.g();
+        metadataBuilder.add(new ListenerPair<>(recorder, defaultExecutor));
+        com.google.android.gms.internal.ads.ListenerSet metadataListeners = metadataBuilder.build();
         MetadataEmitter metadataEmitter = new MetadataEmitter(metadataListeners);
         AdController controller = new AdController(requestData, spec, config, requestInfo, policy, summary, registry, metadataEmitter);
         Context context = this.appModule.applicationContext.get();
@@ -655,41 +655,40 @@ public final class AdsComponent extends AdsComponentBase {
      */
     public final RequestInfo buildRequestInfo() {
         AdViewHolder holder = this.holder;
-        int emptySize = com.google.android.gms.internal.ads.z4_2.e;
 
-        // 13 is nine single additions through e plus four set additions through f.
-        com.google.android.gms.internal.ads.y4_2 builder = new com.google.android.gms.internal.ads.y4_2<>(13);
+        // 13 is nine single additions through add plus four set additions through addAll.
+        com.google.android.gms.internal.ads.ListenerSetBuilder builder = new com.google.android.gms.internal.ads.ListenerSetBuilder<>(13);
         LifecycleRecorder recorder = this.appModule.core.lifecycleRecorder.get();
         ListenerExecutor defaultExecutor = ListenerExecutors.DEFAULT;
         Objects.requireNonNull(defaultExecutor, "Cannot return null from a non-@Nullable @Provides method");
-        builder.e(new ListenerPair<>(recorder, defaultExecutor));
-        builder.e(this.appModule.baseLifecycleListener.get());
-        builder.e(this.appModule.sharedLifecycleListener.get());
-        builder.e(this.appModule.appLifecycleListener.get());
+        builder.add(new ListenerPair<>(recorder, defaultExecutor));
+        builder.add(this.appModule.baseLifecycleListener.get());
+        builder.add(this.appModule.sharedLifecycleListener.get());
+        builder.add(this.appModule.appLifecycleListener.get());
 
         // Wraps the app module's listener source so its listeners run on the default executor. A
         // null result stops here with the message.
         Set set = ListenerSets.wrap((com.google.android.gms.internal.ads.ListenerSource) this.appModule.listenerSource.get(), defaultExecutor);
         Objects.requireNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
-        builder.f(set);
-        builder.f(this.appModule.options.lifecycleListeners);
+        builder.addAll(set);
+        builder.addAll(this.appModule.options.lifecycleListeners);
 
         // An empty set is still added, so the builder sees four set additions whatever it holds.
         Set emptySet = Collections.emptySet();
         Objects.requireNonNull(emptySet, "Cannot return null from a non-@Nullable @Provides method");
-        builder.f(emptySet);
+        builder.addAll(emptySet);
 
-        builder.e(this.appModule.moduleLifecycleListener.get());
+        builder.add(this.appModule.moduleLifecycleListener.get());
 
         AdStateTracker tracker = this.stateTrackerSource.get();
         // The state tracker is delivered on the worker executor. View state uses the main
         // executor, and the recorder and interaction use the default one.
         Set singleton = Collections.singleton(new ListenerPair<>(tracker, ListenerExecutors.WORKER));
         Objects.requireNonNull(singleton, "Cannot return null from a non-@Nullable @Provides method");
-        builder.f(singleton);
+        builder.addAll(singleton);
 
         com.google.android.gms.internal.ads.AdViewState viewState = this.adViewStateSource.get();
-        builder.e(new ListenerPair<>(viewState, ListenerExecutors.MAIN));
+        builder.add(new ListenerPair<>(viewState, ListenerExecutors.MAIN));
 
         Context context = this.appModule.applicationContext.get();
         // Read from the settings module field, not from the sdkSettings provider, and checked for
@@ -700,15 +699,15 @@ public final class AdsComponent extends AdsComponentBase {
         Objects.requireNonNull(spec, "Cannot return null from a non-@Nullable @Provides method");
         // The holder builds this listener from the application context, the settings, the spec and
         // the instance found for the app module's lookup key.
-        builder.e(AdViewHolder.createLifecycleListener(context, settings, spec, InstanceLookup.lookup(this.appModule.lookupKey)));
+        builder.add(AdViewHolder.createLifecycleListener(context, settings, spec, InstanceLookup.lookup(this.appModule.lookupKey)));
 
-        builder.e(this.eventLifecycleListenerSource.get());
+        builder.add(this.eventLifecycleListenerSource.get());
 
         com.google.android.gms.internal.ads.AdInteraction interaction = this.interactionSource.get();
-        builder.e(new ListenerPair<>(interaction, defaultExecutor));
+        builder.add(new ListenerPair<>(interaction, defaultExecutor));
 
         // The holder turns the finished set into RequestInfo. The set is built fresh, so listeners
         // added to the sources after an earlier call are picked up here.
-        return holder.createRequestInfo(builder.g());
+        return holder.createRequestInfo(builder.build());
     }
 }

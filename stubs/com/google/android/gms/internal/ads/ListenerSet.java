@@ -3,6 +3,4 @@ package com.google.android.gms.internal.ads;
 
 import java.util.LinkedHashSet;
 
-public class z4_2<E> extends LinkedHashSet<E> {
-  public static int e;
-}
+public class ListenerSet<E> extends LinkedHashSet<E> {}
