@@ -93,7 +93,7 @@ public final class AdRunnable implements Runnable {
     /**
      * Kind 0 is the only kind handled after the outer if in run().
      */
-    public AdRunnable(com.google.android.gms.ads.internal.util.g_2 util, Context context) {
+    public AdRunnable(com.google.android.gms.ads.internal.util.AdUtils util, Context context) {
         this.kind = 0;
         this.second = util;
         this.first = context;
@@ -277,7 +277,7 @@ public final class AdRunnable implements Runnable {
                 }
                 // TimeoutCheck is posted 60000 ms (60 s) after setup, with the same factory,
                 // future and engine.
-                com.google.android.gms.ads.internal.util.g_2.i.postDelayed(new TimeoutCheck(factory, future, engine, 1), 60000L);
+                com.google.android.gms.ads.internal.util.AdUtils.handler.postDelayed(new TimeoutCheck(factory, future, engine, 1), 60000L);
                 return;
             }
             if (type == 3) {
@@ -608,19 +608,19 @@ public final class AdRunnable implements Runnable {
             ((NativeBinder) this.first).bind((AssetView) this.second);
             return;
         }
-        // Runs while holding util.d, and notifyAll wakes threads waiting on d once e is set. If
-        // creating a WebView throws, the value from g_2.I() is used.
-        synchronized (((com.google.android.gms.ads.internal.util.g_2) this.second).d) {
-            com.google.android.gms.ads.internal.util.g_2 util = (com.google.android.gms.ads.internal.util.g_2) this.second;
+        // Runs while holding util.userAgentLock, and notifyAll wakes threads waiting on it once
+        // userAgent is set. If creating a WebView throws, the value from defaultUserAgent() is used.
+        synchronized (((com.google.android.gms.ads.internal.util.AdUtils) this.second).userAgentLock) {
+            com.google.android.gms.ads.internal.util.AdUtils util = (com.google.android.gms.ads.internal.util.AdUtils) this.second;
             Context webViewContext = (Context) this.first;
             String userAgent;
             try {
                 userAgent = new WebView(webViewContext).getSettings().getUserAgentString();
             } catch (Throwable unused) {
-                userAgent = com.google.android.gms.ads.internal.util.g_2.I();
+                userAgent = com.google.android.gms.ads.internal.util.AdUtils.defaultUserAgent();
             }
-            util.e = userAgent;
-            ((com.google.android.gms.ads.internal.util.g_2) this.second).d.notifyAll();
+            util.userAgent = userAgent;
+            util.userAgentLock.notifyAll();
         }
     }
 
