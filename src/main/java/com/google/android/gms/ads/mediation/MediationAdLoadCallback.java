@@ -12,5 +12,5 @@ public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
     /**
      * Receives the ad callback, which is never null here.
      */
-    void g(@RecentlyNonNull l3.a_2 mediationAdCallback);
+    void g(@RecentlyNonNull MediationAdCallback mediationAdCallback);
 }

@@ -1,4 +1,4 @@
 // Stand-in for the ad SDK's internal type.
 package ads.di;
 
-public class l4_2 {}
+public class NativeAdOptions {}
