@@ -1,10 +1,8 @@
 package ads.di;
 
-import androidx.appcompat.widget.z_2;
-
 import com.google.android.gms.internal.ads.ModuleState;
 
-public final class ScrollingPopupView extends z_2 {
+public final class ScrollingPopupView extends PopupView {
   public ScrollingPopupView(ViewHost host) {
     // Builds the view with no options; the two-argument form receives null.
     this(host, null);

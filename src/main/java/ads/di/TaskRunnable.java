@@ -8,8 +8,6 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.z_2;
-
 import callback.ResultCallback;
 import client.ClientLog;
 import client.ObjectWrappers;
@@ -55,7 +53,7 @@ public final class TaskRunnable implements Runnable {
   /**
    * Runs as type 16, whose branch in run() only breaks out.
    */
-  public TaskRunnable(z_2 view, CallbackHandle handle) {
+  public TaskRunnable(PopupView view, CallbackHandle handle) {
     this.taskType = 16;
     this.target = view;
     this.payload = handle;

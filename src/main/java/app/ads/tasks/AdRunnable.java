@@ -84,7 +84,7 @@ public final class AdRunnable implements Runnable {
     /**
      * Kind 17 does nothing in run(); the arguments are only stored.
      */
-    public AdRunnable(androidx.appcompat.widget.z_2 widget, String str) {
+    public AdRunnable(ads.di.PopupView widget, String str) {
         this.kind = 17;
         this.second = widget;
         this.first = str;

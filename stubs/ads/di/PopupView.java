@@ -1,15 +1,13 @@
 // Stand-in for the ad SDK's internal type; holds what it is given.
-package androidx.appcompat.widget;
-
-import ads.di.ViewHost;
+package ads.di;
 
 import com.google.android.gms.internal.ads.ModuleState;
 
-public class z_2 {
+public class PopupView {
   public final ViewHost host;
   public final ModuleState options;
 
-  public z_2(ViewHost host, ModuleState options) {
+  public PopupView(ViewHost host, ModuleState options) {
     this.host = host;
     this.options = options;
   }
