@@ -1,13 +1,13 @@
 // Stand-in for the ad SDK's internal type; holds what it is given.
 package adcore;
 
-import com.google.android.gms.internal.ads.q_2;
+import com.google.android.gms.internal.ads.WebViewEngine;
 
 public class HtmlRunnable implements Runnable {
-  public final q_2 engine;
+  public final WebViewEngine engine;
   public final String html;
 
-  public HtmlRunnable(q_2 engine, String html) {
+  public HtmlRunnable(WebViewEngine engine, String html) {
     this.engine = engine;
     this.html = html;
   }

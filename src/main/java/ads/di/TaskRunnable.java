@@ -68,9 +68,9 @@ public final class TaskRunnable implements Runnable {
         return;
       }
       case 1: {
-        com.google.android.gms.internal.ads.q_2 view = (com.google.android.gms.internal.ads.q_2) this.payload;
+        com.google.android.gms.internal.ads.WebViewEngine view = (com.google.android.gms.internal.ads.WebViewEngine) this.payload;
         String url = (String) this.target;
-        view.c.loadUrl(url);
+        view.host.loadUrl(url);
         return;
       }
       case 2: {
@@ -469,7 +469,7 @@ public final class TaskRunnable implements Runnable {
     }
   }
 
-  public TaskRunnable(com.google.android.gms.internal.ads.q_2 view, String url) {
+  public TaskRunnable(com.google.android.gms.internal.ads.WebViewEngine view, String url) {
     this.taskType = 1;
     this.payload = view;
     this.target = url;

@@ -99,13 +99,13 @@ public final class AdRunnable implements Runnable {
         this.first = context;
     }
 
-    public AdRunnable(com.google.android.gms.internal.ads.q_2 engine, String str) {
+    public AdRunnable(com.google.android.gms.internal.ads.WebViewEngine engine, String str) {
         this.kind = 1;
         this.first = engine;
         this.second = str;
     }
 
-    public AdRunnable(com.google.android.gms.internal.ads.r_2 factory, EngineFuture future) {
+    public AdRunnable(com.google.android.gms.internal.ads.SdkJavascriptFactory factory, EngineFuture future) {
         this.kind = 2;
         this.first = factory;
         this.second = future;
@@ -223,22 +223,22 @@ public final class AdRunnable implements Runnable {
         Context context = null;
         if (type != 0) {
             if (type == 1) {
-                com.google.android.gms.internal.ads.q_2 engine = (com.google.android.gms.internal.ads.q_2) this.first;
+                com.google.android.gms.internal.ads.WebViewEngine engine = (com.google.android.gms.internal.ads.WebViewEngine) this.first;
                 String script = (String) this.second;
-                engine.c.a(script);
+                engine.host.evaluateScript(script);
                 return;
             }
             if (type == 2) {
-                com.google.android.gms.internal.ads.r_2 factory = (com.google.android.gms.internal.ads.r_2) this.first;
+                com.google.android.gms.internal.ads.SdkJavascriptFactory factory = (com.google.android.gms.internal.ads.SdkJavascriptFactory) this.first;
                 EngineFuture future = (EngineFuture) this.second;
-                com.google.android.gms.internal.ads.q_2 engine;
+                com.google.android.gms.internal.ads.WebViewEngine engine;
                 // Building the engine may throw. The failure is logged and reported under the
                 // factory's load label, and the future is marked failed so callers waiting on it
                 // are released.
                 try {
                     Context engineContext = factory.b;
                     VersionInfo versionInfo = factory.d;
-                    engine = new com.google.android.gms.internal.ads.q_2(engineContext, versionInfo);
+                    engine = new com.google.android.gms.internal.ads.WebViewEngine(engineContext, versionInfo);
                 } catch (Throwable t) {
                     support.Logger.error("Error creating webview.", t);
                     com.google.android.gms.internal.ads.n0_2 reporting = sdk.Services.INSTANCE.reporting;
@@ -250,30 +250,30 @@ public final class AdRunnable implements Runnable {
                 // Handlers are registered before any content load is started below, so a load that
                 // finishes at once still finds them.
                 AdTask engineTask = new AdTask(factory, future, engine);
-                WebClient client = engine.c.a1();
+                WebClient client = engine.host.getWebClient();
                 LoadedListener loadedListener = new LoadedListener(engineTask);
-                ((com.google.android.gms.internal.ads.y0_2) client).j = loadedListener;
+                ((com.google.android.gms.internal.ads.EngineWebClient) client).loadedListener = loadedListener;
                 EngineCallback loadedCallback = new EngineCallback(factory, future, engine);
-                engine.c.Z0("/jsLoaded", new MessageHandler(engine, loadedCallback));
+                engine.host.registerHandler("/jsLoaded", new MessageHandler(engine, loadedCallback));
                 // The holder is created before the reload callback and filled after it, so the
                 // callback can reach itself through the holder.
                 holder.Holder reloadHolder = new holder.Holder(2);
                 EngineCallback reloadCallback = new EngineCallback(factory, engine, reloadHolder);
                 reloadHolder.value = reloadCallback;
-                engine.c.Z0("/requestReload", new MessageHandler(engine, reloadCallback));
+                engine.host.registerHandler("/requestReload", new MessageHandler(engine, reloadCallback));
                 // A source ending in ".js" is wrapped as a script tag in a minimal page. One
                 // starting with "<html>" is loaded as HTML. Anything else goes to TaskRunnable.
                 // Both checks are case-sensitive, and the ".js" test is made first.
                 if (factory.c.endsWith(".js")) {
                     String html = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>",
                             factory.c);
-                    com.google.android.gms.internal.ads.q_2.h(new concurrent.PairRunnable(engine, html));
+                    com.google.android.gms.internal.ads.WebViewEngine.h(new concurrent.PairRunnable(engine, html));
                 } else if (factory.c.startsWith("<html>")) {
                     String source = factory.c;
-                    com.google.android.gms.internal.ads.q_2.h(new HtmlRunnable(engine, source));
+                    com.google.android.gms.internal.ads.WebViewEngine.h(new HtmlRunnable(engine, source));
                 } else {
                     String source = factory.c;
-                    com.google.android.gms.internal.ads.q_2.h(new TaskRunnable(engine, source));
+                    com.google.android.gms.internal.ads.WebViewEngine.h(new TaskRunnable(engine, source));
                 }
                 // TimeoutCheck is posted 60000 ms (60 s) after setup, with the same factory,
                 // future and engine.

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import adcore.VersionInfo;
 
-public class r_2 {
+public class SdkJavascriptFactory {
   public Context b;
   public String c;
   public VersionInfo d;

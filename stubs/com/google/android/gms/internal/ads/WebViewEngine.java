@@ -7,12 +7,12 @@ import adcore.MessageHandler;
 import adcore.VersionInfo;
 import adcore.WebClient;
 
-public class q_2 {
+public class WebViewEngine {
   public final Context context;
   public final VersionInfo versionInfo;
-  public Host c;
+  public Host host;
 
-  public q_2(Context context, VersionInfo versionInfo) {
+  public WebViewEngine(Context context, VersionInfo versionInfo) {
     this.context = context;
     this.versionInfo = versionInfo;
   }
@@ -22,10 +22,10 @@ public class q_2 {
   public interface Host {
     void loadUrl(String url);
 
-    void a(String script);
+    void evaluateScript(String script);
 
-    WebClient a1();
+    WebClient getWebClient();
 
-    void Z0(String path, MessageHandler handler);
+    void registerHandler(String path, MessageHandler handler);
   }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 import adcore.LoadedListener;
 import adcore.WebClient;
 
-public class y0_2 implements WebClient {
-  public LoadedListener j;
+public class EngineWebClient implements WebClient {
+  public LoadedListener loadedListener;
 }
