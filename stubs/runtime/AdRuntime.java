@@ -5,11 +5,11 @@ import android.content.Context;
 
 import clock.Clock;
 
-import com.google.android.gms.internal.ads.n0_2;
+import com.google.android.gms.internal.ads.ErrorReporting;
 
 public final class AdRuntime {
   public static final AdRuntime INSTANCE = new AdRuntime();
-  public n0_2 errorReporter = new n0_2();
+  public ErrorReporting errorReporter = new ErrorReporting();
   public Clock clock = new Clock();
   public ContextTracker contextTracker = new ContextTracker();
 

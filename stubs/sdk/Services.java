@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's internal type; holds what it is given.
 package sdk;
 
-import com.google.android.gms.internal.ads.n0_2;
+import com.google.android.gms.internal.ads.ErrorReporting;
 
 import overlay.OverlayLauncher;
 
 public final class Services {
   public static final Services INSTANCE = new Services();
-  public n0_2 reporting = new n0_2();
+  public ErrorReporting reporting = new ErrorReporting();
   public OverlayLauncher overlayLauncher;
 }

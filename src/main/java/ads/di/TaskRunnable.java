@@ -100,9 +100,9 @@ public final class TaskRunnable implements Runnable {
           stream.write(data);
         } catch (IOException e) {
           ClientLog.logError("Error transporting the ad response", e);
-          com.google.android.gms.internal.ads.n0_2 reporter = AdRuntime.INSTANCE.errorReporter;
-          com.google.android.gms.internal.ads.c0_2.c(reporter.e, reporter.f)
-              .a(e, "LargeParcelTeleporter.pipeData.1");
+          com.google.android.gms.internal.ads.ErrorReporting reporter = AdRuntime.INSTANCE.errorReporter;
+          com.google.android.gms.internal.ads.ExceptionReporter.c(reporter.e, reporter.f)
+              .report(e, "LargeParcelTeleporter.pipeData.1");
         } finally {
           // Close the wrapping stream if it was created, otherwise the raw stream.
           Closeable closeable = stream != null ? stream : out;
@@ -166,7 +166,7 @@ public final class TaskRunnable implements Runnable {
         try {
           subscriber.onEvent(event);
         } catch (Throwable t) {
-          AdRuntime.INSTANCE.errorReporter.e(t, "EventEmitter.notify");
+          AdRuntime.INSTANCE.errorReporter.report(t, "EventEmitter.notify");
           ClientLog.logWarning("Event emitter exception.", t);
         }
         return;
@@ -396,8 +396,8 @@ public final class TaskRunnable implements Runnable {
           }
         } catch (Exception e) {
           ClientLog.logError("Exception in fetchContentOnUIThread", e);
-          com.google.android.gms.internal.ads.n0_2 reporter = AdRuntime.INSTANCE.errorReporter;
-          com.google.android.gms.internal.ads.c0_2.c(reporter.e, reporter.f).a(e, "ContentFetchTask.fetchContent");
+          com.google.android.gms.internal.ads.ErrorReporting reporter = AdRuntime.INSTANCE.errorReporter;
+          com.google.android.gms.internal.ads.ExceptionReporter.c(reporter.e, reporter.f).report(e, "ContentFetchTask.fetchContent");
           return;
         }
         // Queuing errors are reported like the errors above, but separately, after the checks have
@@ -406,8 +406,8 @@ public final class TaskRunnable implements Runnable {
           task.f.b(content);
         } catch (Exception e) {
           ClientLog.logError("Exception in fetchContentOnUIThread", e);
-          com.google.android.gms.internal.ads.n0_2 reporter = AdRuntime.INSTANCE.errorReporter;
-          com.google.android.gms.internal.ads.c0_2.c(reporter.e, reporter.f).a(e, "ContentFetchTask.fetchContent");
+          com.google.android.gms.internal.ads.ErrorReporting reporter = AdRuntime.INSTANCE.errorReporter;
+          com.google.android.gms.internal.ads.ExceptionReporter.c(reporter.e, reporter.f).report(e, "ContentFetchTask.fetchContent");
         }
         return;
       }

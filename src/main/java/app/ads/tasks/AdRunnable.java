@@ -241,9 +241,9 @@ public final class AdRunnable implements Runnable {
                     engine = new com.google.android.gms.internal.ads.WebViewEngine(engineContext, versionInfo);
                 } catch (Throwable t) {
                     support.Logger.error("Error creating webview.", t);
-                    com.google.android.gms.internal.ads.n0_2 reporting = sdk.Services.INSTANCE.reporting;
-                    com.google.android.gms.internal.ads.c0_2.c(reporting.e, reporting.f)
-                            .a(t, "SdkJavascriptFactory.loadJavascriptEngine");
+                    com.google.android.gms.internal.ads.ErrorReporting reporting = sdk.Services.INSTANCE.reporting;
+                    com.google.android.gms.internal.ads.ExceptionReporter.c(reporting.e, reporting.f)
+                            .report(t, "SdkJavascriptFactory.loadJavascriptEngine");
                     future.setFailed();
                     return;
                 }
