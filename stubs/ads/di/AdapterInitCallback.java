@@ -3,17 +3,17 @@ package ads.di;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.r0_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
 public class AdapterInitCallback {
   public final AdapterInitializer initializer;
   public final Object lock;
   public final String adapterName;
   public final long startTime;
-  public final r0_2 result;
+  public final SettableFuture result;
   public String failure;
 
-  public AdapterInitCallback(AdapterInitializer initializer, Object lock, String adapterName, long startTime, r0_2 result) {
+  public AdapterInitCallback(AdapterInitializer initializer, Object lock, String adapterName, long startTime, SettableFuture result) {
     this.initializer = initializer;
     this.lock = lock;
     this.adapterName = adapterName;

@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's internal type; toString lists the entries chained after head.
 package ads.di;
 
-import com.google.android.gms.internal.ads.o4_2;
+import com.google.android.gms.internal.ads.DescriptionEntry;
 
 public class DescriptionBuilder {
   public final String name;
-  public final o4_2 head = new o4_2();
-  public o4_2 tail = head;
+  public final DescriptionEntry head = new DescriptionEntry();
+  public DescriptionEntry tail = head;
 
   public DescriptionBuilder(String name) {
     this.name = name;
@@ -16,8 +16,8 @@ public class DescriptionBuilder {
   public String toString() {
     StringBuilder text = new StringBuilder(name).append('{');
     String separator = "";
-    for (o4_2 entry = head.b; entry != null; entry = entry.b) {
-      text.append(separator).append(entry.a);
+    for (DescriptionEntry entry = head.next; entry != null; entry = entry.next) {
+      text.append(separator).append(entry.value);
       separator = ", ";
     }
     return text.append('}').toString();

@@ -195,11 +195,11 @@ public final class TaskRunnable implements Runnable {
           while (adapterNames.hasNext()) {
             String adapterName = adapterNames.next();
             Object lock = new Object();
-            com.google.android.gms.internal.ads.r0_2 result = new com.google.android.gms.internal.ads.r0_2<>();
+            com.google.android.gms.internal.ads.SettableFuture result = new com.google.android.gms.internal.ads.SettableFuture<>();
             Flag<Long> timeoutFlag = Flags.ADAPTER_INIT_TIMEOUT_SECONDS;
             // The flag value is passed as a count of seconds together with the initializer's
             // scheduler.
-            ObservableFuture future = com.google.android.gms.internal.ads.g6_2.k(result,
+            ObservableFuture future = com.google.android.gms.internal.ads.Futures.withTimeout(result,
                 FlagRegistry.INSTANCE.values.get(timeoutFlag).longValue(), TimeUnit.SECONDS,
                 initializer.scheduler);
             initializer.startListener.onStart(adapterName);
@@ -251,11 +251,10 @@ public final class TaskRunnable implements Runnable {
               }
             }
           }
-          ReadOnlyIterator<Object> unusedIterator = com.google.android.gms.internal.ads.w4_2.d;
-          com.google.android.gms.internal.ads.w4_2 allFutures = com.google.android.gms.internal.ads.w4_2.n(futures);
+          com.google.android.gms.internal.ads.FutureList allFutures = com.google.android.gms.internal.ads.FutureList.copyOf(futures);
           InitCompletionTask completionTask = new InitCompletionTask(initializer);
           Executor executor = initializer.callbackExecutor;
-          new com.google.android.gms.internal.ads.b6_2<>(allFutures, false, executor, completionTask);
+          new com.google.android.gms.internal.ads.CombinedFuture<>(allFutures, false, executor, completionTask);
         } catch (JSONException e) {
           ClientLog.logWarning("Malformed CLD response", e);
         }
@@ -298,21 +297,21 @@ public final class TaskRunnable implements Runnable {
         if (future instanceof FailureAware) {
           Throwable failure = ((FailureAware) future).getFailure();
           if (failure != null) {
-            ((com.google.android.gms.internal.ads.f6_2) this.target).o(failure);
+            ((com.google.android.gms.internal.ads.FutureCallback) this.target).onFailure(failure);
             return;
           }
         }
         Object value;
         try {
-          value = com.google.android.gms.internal.ads.g6_2.q(future);
+          value = com.google.android.gms.internal.ads.Futures.getValue(future);
         } catch (ExecutionException e) {
-          ((com.google.android.gms.internal.ads.f6_2) this.target).o(e.getCause());
+          ((com.google.android.gms.internal.ads.FutureCallback) this.target).onFailure(e.getCause());
           return;
         } catch (RuntimeException | Error e) {
-          ((com.google.android.gms.internal.ads.f6_2) this.target).o(e);
+          ((com.google.android.gms.internal.ads.FutureCallback) this.target).onFailure(e);
           return;
         }
-        ((com.google.android.gms.internal.ads.f6_2) this.target).k(value);
+        ((com.google.android.gms.internal.ads.FutureCallback) this.target).onSuccess(value);
         return;
       }
       case 16:
@@ -457,11 +456,11 @@ public final class TaskRunnable implements Runnable {
     switch (taskType) {
       case 15: {
         DescriptionBuilder builder = new DescriptionBuilder(TaskRunnable.class.getSimpleName());
-        com.google.android.gms.internal.ads.f6_2 callback = (com.google.android.gms.internal.ads.f6_2) target;
-        com.google.android.gms.internal.ads.o4_2 entry = new com.google.android.gms.internal.ads.o4_2();
-        builder.tail.b = entry;
+        com.google.android.gms.internal.ads.FutureCallback callback = (com.google.android.gms.internal.ads.FutureCallback) target;
+        com.google.android.gms.internal.ads.DescriptionEntry entry = new com.google.android.gms.internal.ads.DescriptionEntry();
+        builder.tail.next = entry;
         builder.tail = entry;
-        entry.a = callback;
+        entry.value = callback;
         return builder.toString();
       }
       default:
@@ -508,7 +507,7 @@ public final class TaskRunnable implements Runnable {
     this.target = data;
   }
 
-  public TaskRunnable(Future future, com.google.android.gms.internal.ads.f6_2 callback) {
+  public TaskRunnable(Future future, com.google.android.gms.internal.ads.FutureCallback callback) {
     this.taskType = 15;
     this.payload = future;
     this.target = callback;

@@ -35,12 +35,12 @@ public final class TextRequest extends BaseRequest {
     public final void deliverResponse(Object obj) {
         String str = (String) obj;
         this.debugLog.record(str);
-        com.google.android.gms.internal.ads.r0_2 listener;
+        com.google.android.gms.internal.ads.SettableFuture listener;
         // The callback is read under the lock but called outside it.
         synchronized (this.lock) {
             listener = this.callback;
         }
-        listener.a(str);
+        listener.set(str);
     }
 
     @Override

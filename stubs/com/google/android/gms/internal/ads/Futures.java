@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's internal type; k returns the result it is given, q reads a future's value.
+// Stand-in for the ad SDK's internal type; withTimeout returns the result it is given, getValue reads a future's value.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.ExecutionException;
@@ -8,12 +8,12 @@ import java.util.concurrent.TimeUnit;
 
 import ads.di.ObservableFuture;
 
-public final class g6_2 {
-  public static ObservableFuture k(r0_2 result, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
+public final class Futures {
+  public static ObservableFuture withTimeout(SettableFuture result, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
     return result;
   }
 
-  public static Object q(Future future) throws ExecutionException {
+  public static Object getValue(Future future) throws ExecutionException {
     try {
       return future.get();
     } catch (InterruptedException e) {

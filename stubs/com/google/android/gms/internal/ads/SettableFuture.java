@@ -7,11 +7,11 @@ import java.util.concurrent.Executor;
 
 import ads.di.ObservableFuture;
 
-public class r0_2<T> implements ObservableFuture {
+public class SettableFuture<T> implements ObservableFuture {
   public T value;
   public final List<Runnable> listeners = new ArrayList<>();
 
-  public void a(T value) {
+  public void set(T value) {
     this.value = value;
   }
 

@@ -3,17 +3,14 @@ package com.google.android.gms.internal.ads;
 
 import java.util.List;
 
-import ads.di.ReadOnlyIterator;
-
-public class w4_2 {
-  public static ReadOnlyIterator<Object> d;
+public class FutureList {
   public final List futures;
 
-  private w4_2(List futures) {
+  private FutureList(List futures) {
     this.futures = futures;
   }
 
-  public static w4_2 n(List futures) {
-    return new w4_2(futures);
+  public static FutureList copyOf(List futures) {
+    return new FutureList(futures);
   }
 }

@@ -1,15 +1,15 @@
 // Stand-in for the ad SDK's internal type; holds what it is given.
 package com.google.android.gms.internal.ads;
 
-public class f6_2 {
+public class FutureCallback {
   public Object value;
   public Throwable failure;
 
-  public void k(Object value) {
+  public void onSuccess(Object value) {
     this.value = value;
   }
 
-  public void o(Throwable failure) {
+  public void onFailure(Throwable failure) {
     this.failure = failure;
   }
 }

@@ -5,13 +5,13 @@ import java.util.concurrent.Executor;
 
 import initialization.InitCompletionTask;
 
-public class b6_2<V> {
-  public final w4_2 futures;
+public class CombinedFuture<V> {
+  public final FutureList futures;
   public final boolean allMustSucceed;
   public final Executor executor;
   public final InitCompletionTask task;
 
-  public b6_2(w4_2 futures, boolean allMustSucceed, Executor executor, InitCompletionTask task) {
+  public CombinedFuture(FutureList futures, boolean allMustSucceed, Executor executor, InitCompletionTask task) {
     this.futures = futures;
     this.allMustSucceed = allMustSucceed;
     this.executor = executor;

@@ -1,4 +1,0 @@
-// Stand-in for the ad SDK's internal type.
-package ads.di;
-
-public interface ReadOnlyIterator<E> {}
