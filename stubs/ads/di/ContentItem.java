@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's internal type; holds what it is given.
 package ads.di;
 
-import com.google.android.gms.internal.ads.i7;
+import com.google.android.gms.internal.ads.ContentItemType;
 
 public class ContentItem {
   public ByteSequence data;
   public String url;
-  public i7 type;
+  public ContentItemType type;
 
   public static MessageBuilder newBuilder() {
     return new MessageBuilder(new ContentItem());
@@ -20,7 +20,7 @@ public class ContentItem {
     item.url = null;
   }
 
-  public static void setType(ContentItem item, i7 type) {
+  public static void setType(ContentItem item, ContentItemType type) {
     item.type = type;
   }
 }

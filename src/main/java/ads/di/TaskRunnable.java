@@ -118,7 +118,7 @@ public final class TaskRunnable implements Runnable {
         return;
       }
       case 5: {
-        com.google.android.gms.internal.ads.i0_2 collector = (com.google.android.gms.internal.ads.i0_2) this.payload;
+        com.google.android.gms.internal.ads.ContentCollector collector = (com.google.android.gms.internal.ads.ContentCollector) this.payload;
         Bitmap bitmap = (Bitmap) this.target;
         Objects.requireNonNull(collector);
         ByteSequence empty = ByteSequence.EMPTY;
@@ -143,7 +143,7 @@ public final class TaskRunnable implements Runnable {
             itemBuilder.isBuilt = false;
           }
           ContentItem.clearUrl((ContentItem) itemBuilder.instance);
-          com.google.android.gms.internal.ads.i7 type = com.google.android.gms.internal.ads.i7.TYPE_CREATIVE;
+          com.google.android.gms.internal.ads.ContentItemType type = com.google.android.gms.internal.ads.ContentItemType.TYPE_CREATIVE;
           if (itemBuilder.isBuilt) {
             itemBuilder.copyOnWrite();
             itemBuilder.isBuilt = false;
@@ -355,12 +355,12 @@ public final class TaskRunnable implements Runnable {
         return;
       }
       case 19: {
-        com.google.android.gms.internal.ads.s7 task = (com.google.android.gms.internal.ads.s7) this.target;
+        com.google.android.gms.internal.ads.ContentFetchTask task = (com.google.android.gms.internal.ads.ContentFetchTask) this.target;
         View view = (View) this.payload;
         Objects.requireNonNull(task);
-        com.google.android.gms.internal.ads.o7 content;
+        com.google.android.gms.internal.ads.FetchedContent content;
         try {
-          content = new com.google.android.gms.internal.ads.o7(task.h, task.i, task.j, task.k, task.l, task.m_3,
+          content = new com.google.android.gms.internal.ads.FetchedContent(task.h, task.i, task.j, task.k, task.l, task.m_3,
               task.n, task.q);
           Context context = AdRuntime.INSTANCE.contextTracker.getContext();
           // The tag check runs only with a context and a non-empty marker.
@@ -386,9 +386,9 @@ public final class TaskRunnable implements Runnable {
             return;
           }
           if (counts.second == 0) {
-            com.google.android.gms.internal.ads.p7 queue = task.f;
-            synchronized (queue.a) {
-              if (queue.c.contains(content)) {
+            com.google.android.gms.internal.ads.ContentQueue queue = task.queue;
+            synchronized (queue.lock) {
+              if (queue.items.contains(content)) {
                 return;
               }
             }
@@ -402,7 +402,7 @@ public final class TaskRunnable implements Runnable {
         // Queuing errors are reported like the errors above, but separately, after the checks have
         // passed.
         try {
-          task.f.b(content);
+          task.queue.add(content);
         } catch (Exception e) {
           ClientLog.logError("Exception in fetchContentOnUIThread", e);
           com.google.android.gms.internal.ads.ErrorReporting reporter = AdRuntime.INSTANCE.errorReporter;
@@ -489,13 +489,13 @@ public final class TaskRunnable implements Runnable {
     this.target = failure;
   }
 
-  public TaskRunnable(com.google.android.gms.internal.ads.i0_2 collector, Bitmap bitmap) {
+  public TaskRunnable(com.google.android.gms.internal.ads.ContentCollector collector, Bitmap bitmap) {
     this.taskType = 5;
     this.payload = collector;
     this.target = bitmap;
   }
 
-  public TaskRunnable(com.google.android.gms.internal.ads.s7 task, View view) {
+  public TaskRunnable(com.google.android.gms.internal.ads.ContentFetchTask task, View view) {
     this.taskType = 19;
     this.target = task;
     this.payload = view;

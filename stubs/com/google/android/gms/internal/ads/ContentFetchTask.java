@@ -5,7 +5,7 @@ import android.view.View;
 
 import content.ContentCounts;
 
-public abstract class s7 {
+public abstract class ContentFetchTask {
   public Object h;
   public Object i;
   public Object j;
@@ -15,7 +15,7 @@ public abstract class s7 {
   public Object n;
   public Object q;
   public String o;
-  public p7 f;
+  public ContentQueue queue;
 
-  public abstract ContentCounts a(View view, o7 content);
+  public abstract ContentCounts a(View view, FetchedContent content);
 }

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's internal type; holds what it is given.
 package com.google.android.gms.internal.ads;
 
-public enum i7 {
+public enum ContentItemType {
   TYPE_CREATIVE
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import ads.di.MessageBuilder;
 
-public class i0_2 {
+public class ContentCollector {
   public final Object h = new Object();
   public MessageBuilder a;
 }
