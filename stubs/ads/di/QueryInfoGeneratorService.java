@@ -3,11 +3,11 @@ package ads.di;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.k0_2;
+import com.google.android.gms.internal.ads.QueryInfoRequest;
 
 import dynamic.RemoteObjectWrapper;
 
 public interface QueryInfoGeneratorService {
-  void generateQueryInfo(RemoteObjectWrapper context, k0_2 request, QueryInfoCallbackWrapper callback)
+  void generateQueryInfo(RemoteObjectWrapper context, QueryInfoRequest request, QueryInfoCallbackWrapper callback)
       throws RemoteException;
 }

@@ -63,8 +63,8 @@ public final class TaskRunnable implements Runnable {
   public final void run() {
     switch (this.taskType) {
       case 0: {
-        com.google.android.gms.internal.ads.c_2 source = (com.google.android.gms.internal.ads.c_2) this.payload;
-        ((ResultCallback) this.target).onResult(source.f);
+        com.google.android.gms.internal.ads.ResultSource source = (com.google.android.gms.internal.ads.ResultSource) this.payload;
+        ((ResultCallback) this.target).onResult(source.result);
         return;
       }
       case 1: {

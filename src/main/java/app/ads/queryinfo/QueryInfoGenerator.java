@@ -8,7 +8,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.internal.ads.AdModule;
-import com.google.android.gms.internal.ads.k0_2;
+import com.google.android.gms.internal.ads.QueryInfoRequest;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -103,7 +103,7 @@ public class QueryInfoGenerator {
       adRequestInfo = AdRequestParcelFactory.instance.create(context, adRequest);
     }
 
-    k0_2 queryInfoGeneratorRequest = new k0_2(
+    QueryInfoRequest queryInfoGeneratorRequest = new QueryInfoRequest(
         null, adFormat.name(), null, adRequestInfo);
 
     // A RemoteException is reported as a generic failure; other outcomes arrive through the

@@ -455,7 +455,7 @@ public final class AdRunnable implements Runnable {
                         if (choicesGroup == null) {
                             AssetRenderer.applyPlacement(layoutParams, iconInfo.placement);
                         }
-                        view = new com.google.android.gms.internal.ads.l_2(viewContext, iconInfo, layoutParams);
+                        view = new com.google.android.gms.internal.ads.ChoicesIconView(viewContext, iconInfo, layoutParams);
                         Flag<String> descriptionFlag = Flags.CHOICES_DESCRIPTION;
                         view.setContentDescription(Settings.INSTANCE.values.get(descriptionFlag));
                     }

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.ads;
 
 import ads.di.AdRequestParcel;
 
-public class k0_2 {
+public class QueryInfoRequest {
   public final Object first;
   public final String adFormat;
   public final Object third;
   public final AdRequestParcel request;
 
-  public k0_2(Object first, String adFormat, Object third, AdRequestParcel request) {
+  public QueryInfoRequest(Object first, String adFormat, Object third, AdRequestParcel request) {
     this.first = first;
     this.adFormat = adFormat;
     this.third = third;

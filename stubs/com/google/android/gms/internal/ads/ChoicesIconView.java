@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 
 import adcore.ChoicesIconInfo;
 
-public class l_2 extends View {
+public class ChoicesIconView extends View {
   public final ChoicesIconInfo info;
 
-  public l_2(Context context, ChoicesIconInfo info, RelativeLayout.LayoutParams params) {
+  public ChoicesIconView(Context context, ChoicesIconInfo info, RelativeLayout.LayoutParams params) {
     super(context);
     this.info = info;
     setLayoutParams(params);

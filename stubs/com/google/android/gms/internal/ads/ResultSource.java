@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's internal type; holds what it is given.
 package com.google.android.gms.internal.ads;
 
-public class c_2 {
-  public Object f;
+public class ResultSource {
+  public Object result;
 }
