@@ -3,10 +3,7 @@ package sdk;
 
 import com.google.android.gms.internal.ads.ErrorReporting;
 
-import overlay.OverlayLauncher;
-
 public final class Services {
   public static final Services INSTANCE = new Services();
   public ErrorReporting reporting = new ErrorReporting();
-  public OverlayLauncher overlayLauncher;
 }

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class SetFactory<T> implements Provider<Set<T>> {
-  public static int SIZE_HINT;
   private final List<Provider<T>> providers;
   private final List<Provider<Collection<T>>> collections;
 

@@ -162,7 +162,6 @@ public final class AdsComponent extends AdsComponentBase {
         Provider<Context> applicationContext = appModule.applicationContext;
         Provider<DeviceInfo> deviceInfo = appModule.core.deviceInfo;
         Provider pageFactory = new ThreeArgFactory(applicationContext, this.repo, deviceInfo, 18);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // The instanceof test stops an already-caching provider from being wrapped a second time.
         // A second wrapper would add a lock without changing behaviour. The same pattern repeats
         // for every scoped binding below.
@@ -203,7 +202,6 @@ public final class AdsComponent extends AdsComponentBase {
         // Unscoped on purpose: each get() yields a fresh listener pair wrapping a fresh view
         // wrapper.
         this.configListenerSource = (Provider<ListenerPair<ConfigListener>>) configListenerFactory;
-        int sizeHint = SetFactory.SIZE_HINT;
         // Set multibinding. The first list holds providers of single listener pairs and the second
         // holds providers of whole sets. The ArrayList capacities equal the number of adds that
         // follow: two single providers here and three collections. Keep each capacity in step when

@@ -11,7 +11,6 @@ public final class EmptyKey {
     if (this == obj) {
       return true;
     } else if ((obj != null) && (EmptyKey.class == obj.getClass())) {
-      EmptyKey that = (EmptyKey) obj;
       return true;
     } else {
       return false;

@@ -291,7 +291,6 @@ public final class AdRunnable implements Runnable {
                 }
             }
             if (type == 4) {
-                overlay.OverlayLauncher launcher = sdk.Services.INSTANCE.overlayLauncher;
                 overlay.OverlayLauncher.launch(((zzasz) this.second).a, (AdOverlayInfoParcel) this.first, true);
                 return;
             }
@@ -485,7 +484,7 @@ public final class AdRunnable implements Runnable {
                     }
                     // The first id in u1_2.q whose view is a ViewGroup becomes the media group.
                     // The result is null when none matches.
-                    a5_2 assetIds = (a5_2) u1_2.q;
+                    a5_2 assetIds = u1_2.q;
                     int count = assetIds.f;
                     ViewGroup mediaGroup;
                     while (true) {
