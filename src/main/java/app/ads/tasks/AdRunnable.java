@@ -312,7 +312,7 @@ public final class AdRunnable implements Runnable {
                                 // Track type 1 is MediaPlayer's video track type, and type 2 is
                                 // its audio track type. Other types add nothing.
                                 int trackType = track.getTrackType();
-                                if (trackType == 1) {
+                                if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
                                     MediaFormat format = track.getFormat();
                                     if (format != null) {
                                         if (format.containsKey("frame-rate")) {
@@ -349,17 +349,17 @@ public final class AdRunnable implements Runnable {
                                         }
                                         // The "codecs-string" key exists only from API 30, so
                                         // older devices never report a codec.
-                                        if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                             metadata.put("videoCodec", format.getString("codecs-string"));
                                         }
                                     }
-                                } else if (trackType == 2) {
+                                } else if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                                     MediaFormat mediaFormat = track.getFormat();
                                     if (mediaFormat != null) {
                                         if (mediaFormat.containsKey("mime")) {
                                             metadata.put("audioMime", mediaFormat.getString("mime"));
                                         }
-                                        if (Build.VERSION.SDK_INT >= 30 && mediaFormat.containsKey("codecs-string")) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && mediaFormat.containsKey("codecs-string")) {
                                             metadata.put("audioCodec", mediaFormat.getString("codecs-string"));
                                         }
                                     }
@@ -425,8 +425,7 @@ public final class AdRunnable implements Runnable {
                         }
                     }
                     Context viewContext = assetView.getContainer().getContext();
-                    // -2 is WRAP_CONTENT.
-                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                     AssetStore store = renderer.assets;
                     View existing;
                     // choicesView is read only while holding the store's monitor.
@@ -473,7 +472,7 @@ public final class AdRunnable implements Runnable {
                             // to the frame. If the frame is null, the wrapper is dropped, but
                             // attachView still registers the view.
                             RelativeLayout relativeLayout = new widgets.ContainerLayout(assetView.getContainer().getContext());
-                            relativeLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                            relativeLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                             relativeLayout.addView(view);
                             FrameLayout frame = assetView.getFrame();
                             if (frame != null) {
@@ -553,7 +552,7 @@ public final class AdRunnable implements Runnable {
                             } else {
                                 imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                             }
-                            imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                            imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                             mediaGroup.addView(imageView);
                             return;
                         }
