@@ -205,8 +205,8 @@ public class MainActivity extends AppCompatActivity {
         for (DragStateListener stateListener : menuBuilder.dragStateListeners) {
             menuLayout.dragStateListeners.add(stateListener);
         }
-        // menuLayoutRes was set to menu_left_drawer above, so this path inflates the drawer. The false flag
-        // keeps it unattached until the addView below.
+        // menuLayoutRes was set to menu_left_drawer above, so this path inflates the drawer. The
+        // false flag keeps it unattached until the addView below.
         if (menuBuilder.menuView == null) {
             if (menuBuilder.menuLayoutRes == 0) {
                 throw new IllegalStateException(menuBuilder.activity.getString(R.string.srn_ex_no_menu_view));
